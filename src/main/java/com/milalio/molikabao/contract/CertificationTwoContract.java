@@ -1,0 +1,18 @@
+package com.milalio.molikabao.contract;
+
+import com.milalio.molikabao.entity.BindCard;
+
+import me.melrenor.quickcore.mvp.BaseView;
+
+public interface CertificationTwoContract {
+    interface Presenter {
+        /**
+         * All six arguments are Strings, so the compiler cannot catch swapped positions.
+         */
+        void bindCard(String accountId, String acctNo, String verificationCode, String pesn, String cardNo, String bankNo);
+    }
+
+    interface View extends BaseView {
+        void bindCardSuccess(BindCard bindCard);
+    }
+}

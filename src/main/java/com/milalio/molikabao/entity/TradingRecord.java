@@ -1,0 +1,8 @@
+package com.milalio.molikabao.entity;
+
+/**
+ * 交易记录
+ */
+public class TradingRecord {
+
+}
