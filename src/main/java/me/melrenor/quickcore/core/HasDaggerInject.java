@@ -1,0 +1,5 @@
+package me.melrenor.quickcore.core;
+
+public interface HasDaggerInject<C> {
+    void inject(C component);
+}

@@ -1,0 +1,7 @@
+package me.melrenor.quickcore.core;
+
+import me.melrenor.quickcore.di.component.AppComponent;
+
+public interface Target {
+    AppComponent getAppComponent();
+}

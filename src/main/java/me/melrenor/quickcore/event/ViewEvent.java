@@ -1,0 +1,5 @@
+package me.melrenor.quickcore.event;
+
+public interface ViewEvent<V, T> {
+    void call(V view, T t);
+}

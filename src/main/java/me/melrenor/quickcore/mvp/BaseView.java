@@ -1,0 +1,5 @@
+package me.melrenor.quickcore.mvp;
+
+public interface BaseView {
+    void showToastMsg(String msg);
+}
