@@ -112,13 +112,16 @@ public abstract class JobTest {
         return phone;
     }
 
-    protected static void post(String path, String form) throws IOException {
+    /** Sends a form as the app would and returns the server's answer. */
+    protected static String post(String path, String form) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
             out.write(form.getBytes(UTF_8));
         }
         assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
+        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
     }
 }

@@ -161,6 +161,11 @@ public class LenderServer {
         return payCodes.get(orderNo);
     }
 
+    /** What the operator's console does: a system message to the user with this phone. */
+    public synchronized void sendMessage(String phone, String title) {
+        message(byPhone(phone), title, title);
+    }
+
     /** Open logs received: open_log_id, user_id, open_type, client_model, client_os, network. */
     public synchronized List<Map<String, String>> openLogs() {
         return new ArrayList<>(openLogs);
@@ -365,7 +370,7 @@ public class LenderServer {
                 for (Order o : orders) if (o.user.equals(id) && o.order_no.equals(p.get("order_no"))) return o;
                 throw new Fail("订单不存在");
             case "/trade/createOrder": return createOrder(u, p);
-            case "/newTrade/createOrder": return map("jump_type", "APP", "state", "1", "result_data", createOrder(u, p));
+            case "/newTrade/createOrder": return newOrder(u, p);
             case "/trade/creditCardsPay": return pay(u, p);
             case "/userAcct/withdraw": {
                 double amount = amount(p.get("withdraw_amount"));
@@ -426,6 +431,23 @@ public class LenderServer {
                 "receivables_acct", mask(debit.card_no, 4), "pay_cards_no", mask(credit.card_no, 4),
                 "pay_cards_phone", mask(credit.mobile, 3), "order_rebate", o.rebate,
                 "coupon_info", o.coupon == null ? "" : o.coupon.get("name").getAsString(), "coupon_url", url + "/h5/coupon.html");
+    }
+
+    /** jump_type: ADD_USER_DATA while the card's data is incomplete, WEB (the H5 cashier) from the seed's web_from amount on, else APP. */
+    private Map<String, Object> newOrder(User u, Map<String, String> p) {
+        Map<String, Object> o;
+        try {
+            o = createOrder(u, p);
+        } catch (Fail e) {
+            if (!e.getMessage().equals("请先完善资料")) throw e;
+            return map("jump_type", "ADD_USER_DATA", "state", "0", "result_data", new JsonObject());
+        }
+        boolean web = (Double) o.get("order_amount") >= seed.get("web_from").getAsDouble();
+        if (web) {
+            o.put("jump_url", url + "/h5/cashier.html?order_no=" + o.get("order_no"));
+            o.put("is_add_userid", 1);
+        }
+        return map("jump_type", web ? "WEB" : "APP", "state", "1", "result_data", o);
     }
 
     /** Without sms_code: sends the pay code for the order. With it: pays the order. */

@@ -416,6 +416,7 @@ public class FurtherInfoActivity extends BaseActivity implements FurtherInfoCont
 
     @Override
     public void onGetInfoSuccess(FurtherInfoBean data) {
+        mFurtherInfoBean = data;
         resetViews(data);
         dismissLoading();
     }

@@ -124,6 +124,12 @@ public class MessageDetailActivity extends BaseActivity implements MessageCenter
     }
 
     @Override
+    public void showToastMsg(String msg) {
+        super.showToastMsg(msg);
+        RefreshUtils.finishLoad(refreshLayout);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         presenter.detachView();

@@ -174,11 +174,11 @@ public class RegisterActivity extends BaseActivity implements
         if ("0".equals(ivVisiblePassword.getTag())) {
             ivVisiblePassword.setTag("1");
             ivVisiblePassword.setImageResource(R.mipmap.visible);
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             ivVisiblePassword.setTag("0");
             ivVisiblePassword.setImageResource(R.mipmap.invisibility);
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
     }
 

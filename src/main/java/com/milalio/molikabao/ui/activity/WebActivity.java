@@ -70,6 +70,7 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
     private String platform;
     private int goRequestCode = 0;
     private boolean isPermissionsOk = false;
+    private boolean cameraOpen;
 
     @Override
     protected int setContentViewId() {
@@ -152,7 +153,9 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
         webView.onResume();
         super.onResume();
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (cameraOpen) {
+            cameraOpen = false; // the photo comes through onActivityResult
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (mFilePathCallback != null) {
                 mFilePathCallback.onReceiveValue(null);
                 mFilePathCallback = null;
@@ -333,6 +336,7 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
     private void showCamera(int resultCode) {
         Intent intent = new Intent(this, CameraActivity.class);
         intent = ScreenUtils.getWindow(intent, getWindow().getDecorView());
+        cameraOpen = true;
         startActivityForResult(intent, resultCode);
     }
 

@@ -275,7 +275,7 @@ public class HomeFragment extends BaseFragment implements ConfigureTabContract.V
             rvCreditCard.setLayoutManager(new LinearLayoutManager(getActivity()));
             // Adds the divider only when none is present, so repeated refreshes don't stack
             // dividers.
-            if (rvCreditCard.getItemDecorationAt(0) == null) {
+            if (rvCreditCard.getItemDecorationCount() == 0) {
                 RecyclerView.ItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
                 rvCreditCard.addItemDecoration(itemDecoration);
             }
@@ -324,7 +324,7 @@ public class HomeFragment extends BaseFragment implements ConfigureTabContract.V
             LinearLayoutManager creditCardLayoutManager = new LinearLayoutManager(getActivity());
             creditCardLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             rvLoanCardRepay.setLayoutManager(creditCardLayoutManager);
-            if (rvLoanCardRepay.getItemDecorationAt(0) == null) {
+            if (rvLoanCardRepay.getItemDecorationCount() == 0) {
                 RecyclerView.ItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
                 rvLoanCardRepay.addItemDecoration(itemDecoration);
             }
@@ -385,7 +385,7 @@ public class HomeFragment extends BaseFragment implements ConfigureTabContract.V
             rvBankCard.setLayoutManager(new LinearLayoutManager(getActivity()));
             rvBankCard.setNestedScrollingEnabled(false);
 
-            if (rvBankCard.getItemDecorationAt(0) == null) {
+            if (rvBankCard.getItemDecorationCount() == 0) {
                 // Spacing is 8dp between rows, drawn in white.
                 rvBankCard.addItemDecoration(new DividerItemDecoration(0, ScreenUtils
                         .dip2px(8), ContextCompat.getColor(getActivity(), R.color.white)));

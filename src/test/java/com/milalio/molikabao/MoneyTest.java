@@ -1,0 +1,204 @@
+package com.milalio.molikabao;
+
+import android.content.DialogInterface;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.milalio.molikabao.ui.activity.AccountActivity;
+import com.milalio.molikabao.ui.activity.CollectionDetailActivity;
+import com.milalio.molikabao.ui.activity.WithdrawActivity;
+import com.milalio.molikabao.ui.activity.WithdrawDetailActivity;
+import com.milalio.molikabao.ui.adapter.HomePagerAdapter;
+import com.milalio.molikabao.ui.widget.HorizontalInformation;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.milalio.molikabao.CardsTest.call;
+import static com.milalio.molikabao.CardsTest.debit;
+import static com.milalio.molikabao.CardsTest.myAccountItem;
+import static com.milalio.molikabao.CardsTest.newest;
+import static com.milalio.molikabao.CardsTest.text;
+import static com.milalio.molikabao.CardsTest.verified;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 19-22: account details, award transfer, record details, withdrawal. */
+public class MoneyTest extends JobTest {
+    private static final int BALANCE = 0, AWARD = 1;
+
+    /** A verified user with a debit card (…0001) who collected 1000 from a credit card: balance 997, award 0.50. */
+    static void funded() throws IOException {
+        verified();
+        debit("6222020000000001");
+        call("/acct/creditCardsBingding", "card_no=4392250000000002&card_mobile=13900000000");
+        String card = newest(1, "card_id");
+        call("/v2/userdata/updateUserDate", "bank_card_f_file=1&cvn2=123&term_of_validity=1230&cread_cards_id=" + card);
+        String order = call("/trade/createOrder", "total_money=1000&cards_id=" + card).getAsJsonObject().get("order_no").getAsString();
+        String pay = "order_no=" + order + "&cards_id=" + card;
+        call("/trade/creditCardsPay", pay); // sends the pay code
+        call("/trade/creditCardsPay", pay + "&sms_code=" + server.payCode(order));
+    }
+
+    private static double balance() throws IOException {
+        return call("/userAcct/findById", "").getAsJsonObject().get("amt_balance").getAsDouble();
+    }
+
+    /** Opens an account screen from the My page: 0 balance, 1 award. */
+    private static AccountActivity account(int item) {
+        myAccountItem(item);
+        return next(AccountActivity.class);
+    }
+
+    private static View page(AccountActivity a, int tab) {
+        ViewPager pager = a.findViewById(R.id.vp_account);
+        return ((HomePagerAdapter) pager.getAdapter()).getItem(tab).getView();
+    }
+
+    private static void tab(AccountActivity a, int tab) {
+        ((TabLayout) a.findViewById(R.id.tab_account)).getTabAt(tab).select();
+        idle();
+    }
+
+    private static RecyclerView list(View page) {
+        return page.findViewById(R.id.rv_account);
+    }
+
+    private static void clickRow(View page, int row) {
+        list(page).findViewHolderForAdapterPosition(row).itemView.performClick();
+        idle();
+    }
+
+    private static String tabTitle(AccountActivity a, int tab) {
+        return text(((TabLayout) a.findViewById(R.id.tab_account)).getTabAt(tab).getCustomView(), R.id.tv_item_tab_account);
+    }
+
+    @Test
+    public void accountDetails() throws IOException {
+        funded();
+        AccountActivity award = account(AWARD);
+        assertEquals("收益明细", text(award, R.id.tv_title_text));
+        assertEquals("支出", tabTitle(award, 2));
+        assertEquals("0.50", text(page(award, 0), R.id.tv_account_money));
+        assertEquals("收款奖励", text(list(page(award, 0)).getChildAt(0), R.id.tv_trading_record_type));
+        tab(award, 2);
+        assertEquals("累计支出：", text(page(award, 2), R.id.tv_account_type));
+        assertEquals("0.00", text(page(award, 2), R.id.tv_account_money));
+        assertTrue(((BaseQuickAdapter) list(page(award, 2)).getAdapter()).getData().isEmpty());
+
+        AccountActivity balance = account(BALANCE);
+        assertEquals("结余明细", text(balance, R.id.tv_title_text));
+        assertEquals("提现", tabTitle(balance, 2));
+        assertEquals("997.0", text(page(balance, 0), R.id.tv_account_money));
+        View row = list(page(balance, 0)).getChildAt(0);
+        assertEquals("信用卡收款", text(row, R.id.tv_trading_record_type));
+        assertEquals("¥1000.0", text(row, R.id.tv_trading_record_money));
+        assertEquals("成功", text(row, R.id.tv_trading_record_phone));
+        assertEquals(997.0, App.getInstance().getUserBalance(), 0);
+    }
+
+    @Test
+    public void transferAward() throws IOException {
+        funded();
+        View all = page(account(AWARD), 0);
+        all.findViewById(R.id.tv_transfer_accounts).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("转到余额成功", toast());
+        assertEquals("0.00", text(all, R.id.tv_account_money));
+        assertEquals("转到余额", text(list(all).getChildAt(0), R.id.tv_trading_record_type));
+        assertEquals(997.5, balance(), 0);
+    }
+
+    @Test
+    public void zeroAwardIsNotTransferred() throws IOException {
+        signIn();
+        View all = page(account(AWARD), 0);
+        all.findViewById(R.id.tv_transfer_accounts).performClick();
+        idle();
+        assertEquals("奖励余额不足", toast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog); // no confirmation
+    }
+
+    @Test
+    public void recordDetails() throws IOException {
+        funded();
+        String card = newest(2, "card_id");
+        call("/userAcct/withdraw", "withdraw_amount=100&open_log_id=1&card_id=" + card);
+        call("/reward/applyWithdrawal", "money=0.50&client_type=1");
+        View all = page(account(BALANCE), 0); // newest first: award transfer, withdrawal, collection
+        clickRow(all, 2);
+        CollectionDetailActivity collection = next(CollectionDetailActivity.class);
+        assertEquals("成功", text(collection, R.id.tv_collection_state));
+        assertEquals("997.0", ((HorizontalInformation) collection.findViewById(R.id.ll_collection_to_account_money)).getRightText());
+        clickRow(all, 1);
+        WithdrawDetailActivity withdraw = next(WithdrawDetailActivity.class);
+        assertEquals("提现详情", text(withdraw, R.id.tv_title_text));
+        assertEquals("100.0", ((HorizontalInformation) withdraw.findViewById(R.id.ll_collection_to_account_money)).getRightText());
+        assertEquals("中国工商银行(尾号0001)", ((HorizontalInformation) withdraw.findViewById(R.id.ll_collection_credit_card)).getRightText());
+        clickRow(all, 0); // an award transfer has no detail page
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void balanceRecordPages() throws IOException {
+        funded();
+        String card = "&card_id=" + newest(2, "card_id");
+        for (int i = 0; i < 20; i++) call("/userAcct/withdraw", "withdraw_amount=1&open_log_id=1" + card);
+        View all = page(account(BALANCE), 0);
+        RecyclerView rows = list(all);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        rows.scrollBy(0, 100000);
+        idle();
+        assertEquals(21, rows.getAdapter().getItemCount());
+        rows.scrollBy(0, 100000); // page 3 is empty: no more loading
+        idle();
+        call("/userAcct/withdraw", "withdraw_amount=1&open_log_id=1" + card);
+        ((SmartRefreshLayout) all.findViewById(R.id.refresh_award)).autoRefresh();
+        idle();
+        assertEquals(20, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withdraw() throws IOException {
+        funded();
+        myAccountItem(3);
+        WithdrawActivity w = next(WithdrawActivity.class);
+        assertEquals("997.0", text(w, R.id.tv_withdraw_can_money));
+        assertEquals("中国工商银行", text(w, R.id.tv_credit_card_name));
+        click(w, R.id.tv_withdraw_all);
+        assertEquals("997.0", text(w, R.id.et_collection_money));
+        click(w, R.id.btn_withdraw_next);
+        assertEquals("提现成功", toast());
+        assertTrue(w.isFinishing());
+        assertEquals(0.0, balance(), 0);
+        assertEquals("1", server.openLogs().get(server.openLogs().size() - 1).get("open_type"));
+    }
+
+    @Test
+    public void withdrawAmountChecks() throws IOException {
+        verified();
+        debit("6222020000000001");
+        WithdrawActivity w = launch(WithdrawActivity.class); // balance 0
+        click(w, R.id.btn_withdraw_next);
+        assertEquals("请输入提现金额", toast());
+        type(w, R.id.et_collection_money, "5");
+        click(w, R.id.btn_withdraw_next);
+        assertEquals("输入金额应小于可用余额", toast());
+        type(w, R.id.et_collection_money, "0");
+        click(w, R.id.btn_withdraw_next);
+        assertEquals("请输入正确的金额", toast());
+        assertFalse(w.isFinishing());
+    }
+}
