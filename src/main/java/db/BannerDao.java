@@ -37,10 +37,6 @@ public class BannerDao extends AbstractDao<Banner, Long> {
     }
 
 
-    public BannerDao(DaoConfig config) {
-        super(config);
-    }
-    
     public BannerDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

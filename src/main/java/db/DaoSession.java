@@ -46,11 +46,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(UserInfo.class, userInfoDao);
     }
     
-    public void clear() {
-        bannerDaoConfig.clearIdentityScope();
-        userInfoDaoConfig.clearIdentityScope();
-    }
-
     public BannerDao getBannerDao() {
         return bannerDao;
     }

@@ -1,12 +1,10 @@
 package com.milalio.molikabao;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -21,7 +19,6 @@ import com.milalio.molikabao.ui.activity.RegisterActivity;
 import com.milalio.molikabao.ui.activity.SettingActivity;
 import com.milalio.molikabao.ui.activity.UserInformationActivity;
 import com.milalio.molikabao.ui.fragment.MyFragment;
-import com.milalio.molikabao.ui.widget.HorizontalInformation;
 import com.milalio.molikabao.util.UserUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -35,42 +32,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 11-17: log in, register, reset password, show/hide password, settings, messages, user information. */
 public class AccountTest extends JobTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String right(Activity a, int id) {
-        return ((HorizontalInformation) a.findViewById(id)).getRightText();
-    }
-
-    private static View myPage(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof MyFragment) return f.getView();
-        throw new AssertionError("no My page");
-    }
-
     private static String myName(MainActivity main) {
-        return ((TextView) myPage(main).findViewById(R.id.tv_my_name)).getText().toString();
-    }
-
-    private static String register() throws IOException {
-        String phone = newPhone();
-        post("/reg/SendVerifica", "phone=" + phone + "&type=1");
-        post("/reg/UserRegist", "phone=" + phone + "&password=abc123&verifica=" + server.smsCode(phone, 1));
-        return phone;
-    }
-
-    private static LoginActivity logIn(String phone, String password) {
-        LoginActivity login = launch(LoginActivity.class);
-        type(login, R.id.et_login_phone, phone);
-        type(login, R.id.et_login_password, password);
-        click(login, R.id.btn_login);
-        return login;
+        return text(page(main, MyFragment.class), R.id.tv_my_name);
     }
 
     @Test
@@ -78,7 +45,7 @@ public class AccountTest extends JobTest {
         String phone = register();
         MainActivity main = launch(MainActivity.class);
         assertEquals("未登录", myName(main));
-        myPage(main).findViewById(R.id.ll_my_user_info).performClick();
+        page(main, MyFragment.class).findViewById(R.id.ll_my_user_info).performClick();
         LoginActivity login = next(LoginActivity.class);
         type(login, R.id.et_login_phone, phone);
         type(login, R.id.et_login_password, "abc123");
@@ -91,7 +58,7 @@ public class AccountTest extends JobTest {
         assertEquals(phone, JPushInterface.alias);
         assertEquals("普通会员", myName(main));
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7),
-                ((TextView) myPage(main).findViewById(R.id.tv_my_phone)).getText().toString());
+                text(page(main, MyFragment.class), R.id.tv_my_phone));
     }
 
     @Test
@@ -282,8 +249,7 @@ public class AccountTest extends JobTest {
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), right(info, R.id.ll_user_phone));
         assertEquals("普通会员", text(info, R.id.tv_user_level));
         click(info, R.id.btn_user_verify);
-        assertEquals(CertificationActivity.class.getName(),
-                shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        opened(CertificationActivity.class);
         UserInfo user = UserUtils.getUserInfo(); // as certification stores it
         user.setName("张三");
         user.setId_no("110101199003074512");

@@ -8,87 +8,29 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import com.judge.camera.CameraActivity;
 import com.milalio.molikabao.ui.activity.BankCardActivity;
 import com.milalio.molikabao.ui.activity.BankCardAddressActivity;
 import com.milalio.molikabao.ui.activity.BankNameActivity;
 import com.milalio.molikabao.ui.activity.BindCreditCardActivity;
 import com.milalio.molikabao.ui.activity.BindDepositCardActivity;
 import com.milalio.molikabao.ui.adapter.HomePagerAdapter;
-import com.milalio.molikabao.ui.widget.HorizontalInformation;
-import com.milalio.molikabao.entity.event.IntentEvent;
-import com.milalio.molikabao.ui.activity.MainActivity;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 23-25: bank cards, binding a debit card, binding a credit card. */
 public class CardsTest extends JobTest {
 
-    /** The data of the server's answer to a request the app makes for the signed-in user. */
-    static JsonElement call(String path, String form) throws IOException {
-        String answer = post(path, "user_id=" + App.getInstance().getUserId_2() + "&" + form);
-        return new JsonParser().parse(answer).getAsJsonObject().get("data");
-    }
-
-    /** A signed-in user who has passed real-name certification. */
-    static void verified() throws IOException {
-        signIn();
-        call("/acct/realNameAuth", "true_name=张三&idcard_no=110101199001011237"
-                + "&_file_idcard_front=1&_file_idcard_back=1&_file_hand_idcard=1");
-    }
-
-    /** Binds a debit card of 中国工商银行 as the debit card screen does. */
-    static void debit(String no) throws IOException {
-        call("/acct/bankCardsBingding2", "bank_cards_no=" + no + "&card_bank_name=中国工商银行&card_mobile=13900000000"
-                + "&card_branch_bank_name=中国工商银行北京朝阳支行&card_branch_bank_no=102100000301&bank_card_file=1");
-    }
-
-    /** The user's cards of a type (1 credit, 2 debit), newest first. */
-    static JsonArray cards(int type) throws IOException {
-        return call("/acct/userCardslist", "type=" + type).getAsJsonArray();
-    }
-
-    /** A field of the user's newest card of a type. */
-    static String newest(int type, String field) throws IOException {
-        return cards(type).get(0).getAsJsonObject().get(field).getAsString();
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String row(Activity a, int id) {
-        return ((HorizontalInformation) a.findViewById(id)).getRightText();
-    }
-
     private static void typeRow(Activity a, int id, String text) {
         ((EditText) a.findViewById(id).findViewById(R.id.et_information_right_text)).setText(text);
-    }
-
-    static View item(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The page of a tab: 0 credit cards, 1 debit cards. */
@@ -101,15 +43,6 @@ public class CardsTest extends JobTest {
         return page(a, tab).findViewById(R.id.rv_bank_card);
     }
 
-    /** Taps an item of the My page's account grid: 0 余额, 1 奖励, 2 银行卡, 3 提现. */
-    static void myAccountItem(int item) {
-        MainActivity main = launch(MainActivity.class);
-        EventBus.getDefault().post(new IntentEvent(1));
-        idle();
-        item(main.findViewById(R.id.rv_my_account), item).performClick();
-        idle();
-    }
-
     private static BankCardActivity cardScreen() {
         myAccountItem(2);
         return next(BankCardActivity.class);
@@ -120,21 +53,9 @@ public class CardsTest extends JobTest {
         idle();
     }
 
-    /** Takes the card photo: the camera screen opens and its picture comes back. */
-    private static void photo(BindDepositCardActivity b) {
-        click(b, R.id.iv_bank_card_front);
-        ShadowActivity.IntentForResult shot = shadowOf(b).getNextStartedActivityForResult();
-        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, shot.intent).setup().get();
-        ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        shadowOf(b).receiveResult(shot.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        idle();
-    }
-
     /** Fills the debit card form: photo, number, bank (the 3rd of the list), branch (found by "深圳"), phone. */
     private static void fillDebit(BindDepositCardActivity b, String no, String phone) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        photo(b);
+        camera(b, R.id.iv_bank_card_front);
         typeRow(b, R.id.ll_certification_card_number, no);
         click(b, R.id.ll_certification_bank_name);
         BankNameActivity names = next(BankNameActivity.class);
@@ -155,7 +76,7 @@ public class CardsTest extends JobTest {
         verified();
         debit("6222020000000001");
         debit("6222020000000009");
-        call("/acct/creditCardsBingding", "card_no=4392250000000002&card_mobile=13900000000");
+        credit("4392250000000002");
         BankCardActivity a = cardScreen();
         assertEquals("银行卡管理", text(a, R.id.tv_title_text));
         View credit = item(cardList(a, 0), 0);
@@ -176,9 +97,7 @@ public class CardsTest extends JobTest {
         assertEquals(1, cards(2).size());
         assertEquals("6222020000000009", newest(2, "card_no"));
         clickIn(page(a, 1), R.id.btn_bank_add);
-        Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(BindDepositCardActivity.class.getName(), add.getComponent().getClassName());
-        assertFalse(add.getBooleanExtra("isFirst", true));
+        assertFalse(opened(BindDepositCardActivity.class).getBooleanExtra("isFirst", true));
     }
 
     @Test
@@ -198,8 +117,8 @@ public class CardsTest extends JobTest {
         BindDepositCardActivity b = launch(BindDepositCardActivity.class); // as certification opens it
         assertEquals("添加储蓄卡", text(b, R.id.tv_title_text));
         fillDebit(b, "6225880000000003", "13900000000");
-        assertEquals("招商银行", row(b, R.id.ll_certification_bank_name));
-        assertEquals("招商银行深圳南山支行", row(b, R.id.ll_certification_bank_address));
+        assertEquals("招商银行", right(b, R.id.ll_certification_bank_name));
+        assertEquals("招商银行深圳南山支行", right(b, R.id.ll_certification_bank_address));
         click(b, R.id.btn_certification_sure);
         assertEquals("添加储蓄卡成功", toast());
         next(BindCreditCardActivity.class);

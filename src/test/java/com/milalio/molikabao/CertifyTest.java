@@ -1,6 +1,5 @@
 package com.milalio.molikabao;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -8,17 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.judge.camera.CameraActivity;
 import com.megvii.idcardlib.IDCardScanActivity;
 import com.milalio.molikabao.ui.activity.BindDepositCardActivity;
 import com.milalio.molikabao.ui.activity.CertificationActivity;
 import com.milalio.molikabao.ui.activity.FurtherInfoActivity;
 import com.milalio.molikabao.ui.activity.WebActivity;
 import com.milalio.molikabao.ui.widget.CustomDialog;
-import com.milalio.molikabao.ui.widget.HorizontalInformation;
 import com.milalio.molikabao.util.UserUtils;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -92,11 +87,11 @@ public class CertifyTest extends JobTest {
     /** Reached with only a card id (jump type ADD_USER_DATA): the form is filled from the server. */
     @Test
     public void furtherInfo() throws Exception {
-        String card = VipCollectTest.cardholder(false);
+        String card = cardholder(false);
         FurtherInfoActivity a = launch(new Intent(RuntimeEnvironment.getApplication(), FurtherInfoActivity.class)
                 .putExtra("info_integrity_type", "1").putExtra("id", card), FurtherInfoActivity.class);
-        assertEquals("张三", ((HorizontalInformation) a.findViewById(R.id.ll_real_name)).getRightText());
-        assertEquals("4392250000005678", ((HorizontalInformation) a.findViewById(R.id.ll_credit_card)).getRightText());
+        assertEquals("张三", right(a, R.id.ll_real_name));
+        assertEquals("4392250000005678", right(a, R.id.ll_credit_card));
         assertEquals(View.GONE, a.findViewById(R.id.iv_deposit_card_front).getVisibility());
         camera(a, R.id.iv_deposit_card_back);
         info(a, R.id.ll_card_cvn2, "123");
@@ -115,7 +110,7 @@ public class CertifyTest extends JobTest {
     /** What is missing is asked for in order; without a card id nothing can be fetched. */
     @Test
     public void furtherInfoChecks() throws Exception {
-        String card = VipCollectTest.cardholder(false);
+        String card = cardholder(false);
         FurtherInfoActivity a = launch(new Intent(RuntimeEnvironment.getApplication(), FurtherInfoActivity.class)
                 .putExtra("info_integrity_type", "1").putExtra("id", card), FurtherInfoActivity.class);
         next(a, "请上传储蓄卡反面照");
@@ -132,40 +127,11 @@ public class CertifyTest extends JobTest {
         assertEquals(expected, toast());
     }
 
-    static void info(Activity a, int id, String text) {
-        ((HorizontalInformation) a.findViewById(id)).setRightText(text);
-    }
-
-    static String text(View v) {
-        return ((android.widget.TextView) v).getText().toString();
-    }
-
-    /** Idles the main looper until the condition holds (answers of enqueued calls and worker threads come later). */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** The ID-card scan screen's result, delivered as if the licence had let it open. */
     private static void scan(CertificationActivity a, int side) {
         IDCardScanActivity scan = launch(new Intent(a, IDCardScanActivity.class).putExtra("side", side), IDCardScanActivity.class);
         ((ViewGroup) scan.findViewById(android.R.id.content)).getChildAt(0).performClick();
         shadowOf(a).callOnActivityResult(100, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
-        idle();
-    }
-
-    /** Taps a photo slot, takes the picture on the camera screen and hands its result back. */
-    static void camera(Activity a, int slot) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(a, slot);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        CameraActivity camera = launch(started, CameraActivity.class);
-        ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        shadowOf(a).receiveResult(started, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         idle();
     }
 }

@@ -1,18 +1,14 @@
 package com.milalio.molikabao;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.milalio.molikabao.entity.event.IntentEvent;
 import com.milalio.molikabao.ui.activity.AccountActivity;
 import com.milalio.molikabao.ui.activity.BankCardActivity;
@@ -31,8 +27,6 @@ import com.milalio.molikabao.ui.fragment.MyFragment;
 import com.milalio.molikabao.ui.fragment.WebFragment;
 import com.milalio.molikabao.ui.widget.AdDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -64,42 +58,16 @@ public class MainScreensTest extends JobTest {
         return launch(MainActivity.class);
     }
 
-    private static View page(MainActivity main, Class<? extends Fragment> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f)) return f.getView();
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static View row(View root, int listId, int position) {
         RecyclerView list = root.findViewById(listId);
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper(20, MILLISECONDS);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return item(list, position);
     }
 
     private static void tap(View view) {
         view.performClick();
         idle();
-    }
-
-    /** Glide answers on its own threads: waits for what it brings. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** The activity the app started last, without running it; returns its intent. */
-    private static Intent opened(Class<? extends Activity> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
-        return intent;
     }
 
     private static void openedPage(String path) {
@@ -159,7 +127,7 @@ public class MainScreensTest extends JobTest {
     public void homePageShowsItsSectionsAndRefreshes() {
         View home = page(main(), HomeFragment.class);
         ViewGroup lines = home.findViewById(R.id.tv_home_rollingView);
-        assertEquals("开通会员，收款费率低至0.38%", ((TextView) lines.getChildAt(0)).getText().toString());
+        assertEquals("开通会员，收款费率低至0.38%", text(lines.getChildAt(0)));
         RecyclerView receipt = home.findViewById(R.id.rv_home_receipt);
         assertEquals(3, receipt.getAdapter().getItemCount());
         assertEquals(4, ((RecyclerView) home.findViewById(R.id.rv_home_function)).getAdapter().getItemCount());
@@ -241,8 +209,7 @@ public class MainScreensTest extends JobTest {
         assertEquals("1张", text(row(my, R.id.rv_my_function, 2), R.id.tv_my_function_value));
         assertEquals("400-800-0000", text(row(my, R.id.rv_my_function, 4), R.id.tv_my_function_value));
 
-        String pay = new JsonParser().parse(post("/vip/savePackage", "config_id=2&user_id=" + App.getInstance().getUserId_2()))
-                .getAsJsonObject().getAsJsonObject("data").get("pay_url").getAsString();
+        String pay = call("/vip/savePackage", "config_id=2").getAsJsonObject().get("pay_url").getAsString();
         post("/alipay/pay", pay.substring(pay.indexOf('?') + 1));
         SmartRefreshLayout refresh = my.findViewById(R.id.refresh);
         refresh.autoRefresh();

@@ -13,7 +13,6 @@ import com.milalio.molikabao.ui.activity.CollectionDetailActivity;
 import com.milalio.molikabao.ui.activity.WithdrawActivity;
 import com.milalio.molikabao.ui.activity.WithdrawDetailActivity;
 import com.milalio.molikabao.ui.adapter.HomePagerAdapter;
-import com.milalio.molikabao.ui.widget.HorizontalInformation;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.IOException;
@@ -22,12 +21,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.milalio.molikabao.CardsTest.call;
-import static com.milalio.molikabao.CardsTest.debit;
-import static com.milalio.molikabao.CardsTest.myAccountItem;
-import static com.milalio.molikabao.CardsTest.newest;
-import static com.milalio.molikabao.CardsTest.text;
-import static com.milalio.molikabao.CardsTest.verified;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,13 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class MoneyTest extends JobTest {
     private static final int BALANCE = 0, AWARD = 1;
 
-    /** A verified user with a debit card (…0001) who collected 1000 from a credit card: balance 997, award 0.50. */
+    /** A cardholder (debit card …0001) who collected 1000 from the credit card: balance 997, award 0.50. */
     static void funded() throws IOException {
-        verified();
-        debit("6222020000000001");
-        call("/acct/creditCardsBingding", "card_no=4392250000000002&card_mobile=13900000000");
-        String card = newest(1, "card_id");
-        call("/v2/userdata/updateUserDate", "bank_card_f_file=1&cvn2=123&term_of_validity=1230&cread_cards_id=" + card);
+        String card = cardholder(true);
         String order = call("/trade/createOrder", "total_money=1000&cards_id=" + card).getAsJsonObject().get("order_no").getAsString();
         String pay = "order_no=" + order + "&cards_id=" + card;
         call("/trade/creditCardsPay", pay); // sends the pay code
@@ -76,7 +65,7 @@ public class MoneyTest extends JobTest {
     }
 
     private static void clickRow(View page, int row) {
-        list(page).findViewHolderForAdapterPosition(row).itemView.performClick();
+        item(list(page), row).performClick();
         idle();
     }
 
@@ -141,12 +130,12 @@ public class MoneyTest extends JobTest {
         clickRow(all, 2);
         CollectionDetailActivity collection = next(CollectionDetailActivity.class);
         assertEquals("成功", text(collection, R.id.tv_collection_state));
-        assertEquals("997.0", ((HorizontalInformation) collection.findViewById(R.id.ll_collection_to_account_money)).getRightText());
+        assertEquals("997.0", right(collection, R.id.ll_collection_to_account_money));
         clickRow(all, 1);
         WithdrawDetailActivity withdraw = next(WithdrawDetailActivity.class);
         assertEquals("提现详情", text(withdraw, R.id.tv_title_text));
-        assertEquals("100.0", ((HorizontalInformation) withdraw.findViewById(R.id.ll_collection_to_account_money)).getRightText());
-        assertEquals("中国工商银行(尾号0001)", ((HorizontalInformation) withdraw.findViewById(R.id.ll_collection_credit_card)).getRightText());
+        assertEquals("100.0", right(withdraw, R.id.ll_collection_to_account_money));
+        assertEquals("中国工商银行(尾号0001)", right(withdraw, R.id.ll_collection_credit_card));
         clickRow(all, 0); // an award transfer has no detail page
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

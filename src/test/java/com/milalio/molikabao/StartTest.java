@@ -1,7 +1,6 @@
 package com.milalio.molikabao;
 
 import android.support.design.widget.TabLayout;
-import android.widget.TextView;
 
 import com.milalio.molikabao.entity.db.Banner;
 import com.milalio.molikabao.ui.activity.GuideActivity;
@@ -13,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -75,17 +75,9 @@ public class StartTest extends JobTest {
     /** Tab titles, shown once each tab's two icons have loaded. */
     private static List<String> tabs(MainActivity main) throws InterruptedException {
         TabLayout tabLayout = main.findViewById(R.id.tab_layout);
+        await(() -> IntStream.range(0, tabLayout.getTabCount()).allMatch(i -> tabLayout.getTabAt(i).getCustomView() != null));
         List<String> titles = new ArrayList<>();
-        for (int wait = 0; wait < 100 && titles.size() < tabLayout.getTabCount(); wait++) {
-            Thread.sleep(50);
-            idle();
-            titles.clear();
-            for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                if (tabLayout.getTabAt(i).getCustomView() != null) {
-                    titles.add(((TextView) tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_item_tab_main)).getText().toString());
-                }
-            }
-        }
+        for (int i = 0; i < tabLayout.getTabCount(); i++) titles.add(text(tabLayout.getTabAt(i).getCustomView(), R.id.tv_item_tab_main));
         return titles;
     }
 }

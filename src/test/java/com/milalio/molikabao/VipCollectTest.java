@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alipay.sdk.app.PayTask;
-import com.google.gson.JsonParser;
 import com.milalio.molikabao.entity.CreateOrder;
 import com.milalio.molikabao.ui.activity.ConfirmOrderActivity;
 import com.milalio.molikabao.ui.activity.CreditCardCollectionActivity;
@@ -19,20 +18,15 @@ import com.milalio.molikabao.ui.activity.SplashActivity;
 import com.milalio.molikabao.ui.activity.VipActivity;
 import com.milalio.molikabao.ui.activity.VipBuyRecordActivity;
 import com.milalio.molikabao.ui.activity.WebActivity;
-import com.milalio.molikabao.ui.widget.HorizontalInformation;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.net.URL;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import static com.milalio.molikabao.CertifyTest.await;
-import static com.milalio.molikabao.CertifyTest.info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -52,7 +46,7 @@ public class VipCollectTest extends JobTest {
         assertEquals("合计：49元", text(a, R.id.tv_vip_total_money));
         assertEquals("(限时优惠 立减10元)", text(a, R.id.tv_discount_config));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_vip_no).getVisibility());
-        combos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        item(combos, 1).performClick();
         assertEquals("合计：99元", text(a, R.id.tv_vip_total_money));
         click(a, R.id.tv_vip_pay);
         await(() -> "支付失败".equals(toast()));
@@ -75,7 +69,7 @@ public class VipCollectTest extends JobTest {
     public void vipNotChosen() throws Exception {
         signIn();
         VipActivity a = launch(VipActivity.class);
-        ((RecyclerView) a.findViewById(R.id.rv_vip)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        item(a.findViewById(R.id.rv_vip), 0).performClick();
         assertEquals("合计：0元", text(a, R.id.tv_vip_total_money));
         click(a, R.id.tv_vip_pay);
         assertEquals("请选择VIP套餐", toast());
@@ -84,10 +78,8 @@ public class VipCollectTest extends JobTest {
     @Test
     public void vipRecords() throws Exception {
         signIn();
-        String user = "user_id=" + App.getInstance().getUserId_2();
         String payUrl = null;
-        for (int i = 0; i < 21; i++) payUrl = new JsonParser().parse(post("/vip/savePackage", user + "&config_id=1"))
-                .getAsJsonObject().getAsJsonObject("data").get("pay_url").getAsString();
+        for (int i = 0; i < 21; i++) payUrl = call("/vip/savePackage", "config_id=1").getAsJsonObject().get("pay_url").getAsString();
         new URL(payUrl).openStream().close();
         click(launch(VipActivity.class), R.id.tv_title_right);
         VipBuyRecordActivity a = next(VipBuyRecordActivity.class);
@@ -128,7 +120,7 @@ public class VipCollectTest extends JobTest {
     @Test
     public void collectionBranches() throws Exception {
         cardholder(true);
-        post("/acct/creditCardsBingding", "user_id=" + App.getInstance().getUserId_2() + "&card_no=6225880000009999&card_mobile=13900003333");
+        credit("6225880000009999");
         CreditCardCollectionActivity a = launch(CreditCardCollectionActivity.class); // page 0: the new card, incomplete
         click(a, R.id.btn_collection_create);
         assertEquals("请输入收款金额", toast());
@@ -156,7 +148,7 @@ public class VipCollectTest extends JobTest {
         idle();
         FurtherInfoActivity f = next(FurtherInfoActivity.class);
         assertNull(f.getIntent().getSerializableExtra("info_integrity"));
-        assertEquals("6225880000009999", ((HorizontalInformation) f.findViewById(R.id.ll_credit_card)).getRightText());
+        assertEquals("6225880000009999", right(f, R.id.ll_credit_card));
     }
 
     @Test
@@ -224,22 +216,6 @@ public class VipCollectTest extends JobTest {
         assertEquals("http://app.example:8111/h5/specification/scanCodePay.html", next(WebActivity.class).getIntent().getStringExtra("url"));
     }
 
-    /**
-     * A new user, certified, with a main debit card and a credit card; complete: the credit card's CVN2
-     * and validity and the debit card's back are given too. Returns the credit card's id.
-     */
-    static String cardholder(boolean complete) throws Exception {
-        signIn();
-        String user = "user_id=" + App.getInstance().getUserId_2();
-        post("/acct/realNameAuth", user + "&true_name=张三&idcard_no=110101199001011237&_file_idcard_front=1&_file_idcard_back=1&_file_hand_idcard=1");
-        post("/acct/bankCardsBingding2", user + "&bank_cards_no=6222020000001234&card_bank_name=中国工商银行&card_mobile=13900001111&bank_card_file=1");
-        post("/acct/creditCardsBingding", user + "&card_no=4392250000005678&card_mobile=13900002222");
-        Matcher id = Pattern.compile("\"card_id\":\"(\\d+)\"").matcher(post("/acct/userCardslist", user + "&type=1"));
-        assertTrue(id.find());
-        if (complete) post("/v2/userdata/updateUserDate", user + "&bank_card_f_file=1&cread_cards_id=" + id.group(1) + "&cvn2=123&term_of_validity=1230");
-        return id.group(1);
-    }
-
     /** The confirm page of a 1000 yuan collection, made on the collection screen. */
     private static ConfirmOrderActivity order() {
         CreditCardCollectionActivity a = launch(CreditCardCollectionActivity.class);
@@ -254,13 +230,5 @@ public class VipCollectTest extends JobTest {
 
     private static ViewPager pager(Activity a) {
         return (ViewPager) ((ViewGroup) a.findViewById(R.id.vp_collection)).getChildAt(0);
-    }
-
-    private static String text(Activity a, int id) {
-        return CertifyTest.text(a.findViewById(id));
-    }
-
-    private static String text(View v, int id) {
-        return CertifyTest.text(v.findViewById(id));
     }
 }

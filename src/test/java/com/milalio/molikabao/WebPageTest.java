@@ -4,11 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import com.judge.camera.CameraActivity;
 import com.milalio.molikabao.ui.activity.CreditCardCollectionActivity;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
@@ -53,14 +50,14 @@ public class WebPageTest extends JobTest {
         ShadowWebView web = web(activity);
         assertEquals(server.url() + "/h5/invite.html", web.getLastLoadedUrl());
         web.getWebChromeClient().onReceivedTitle(null, "邀请好友");
-        assertEquals("邀请好友", ((TextView) activity.findViewById(R.id.tv_title_text)).getText().toString());
+        assertEquals("邀请好友", text(activity, R.id.tv_title_text));
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(null, "http://www.share.example/?qslshare=1"));
         idle();
         Intent share = started().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("信用卡收款费率低，到账快\n" + server.url() + "/h5/invite.html?user_id=" + App.getInstance().getUserId_2(),
                 share.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(null, "http://www.status.example/?status=0"));
-        assertEquals(VipActivity.class.getName(), started().getComponent().getClassName());
+        opened(VipActivity.class);
         ((WebActivity) web.getJavascriptInterface("android")).close();
         assertTrue(activity.isFinishing());
     }
@@ -70,7 +67,7 @@ public class WebPageTest extends JobTest {
         WebActivity activity = launch(page("/h5/help.html"), WebActivity.class);
         WebViewClient client = web(activity).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(null, "http://www.status.example/?status=1"));
-        assertEquals(CreditCardCollectionActivity.class.getName(), started().getComponent().getClassName());
+        opened(CreditCardCollectionActivity.class);
         String qq = "mqqwpa://im/chat?chat_type=wpa&uin=800000000";
         assertTrue(client.shouldOverrideUrlLoading(null, qq));
         assertEquals(Uri.parse(qq), started().getData());
@@ -101,10 +98,7 @@ public class WebPageTest extends JobTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.onRequestPermissionsResult(101, new String[]{Manifest.permission.CAMERA}, new int[]{0});
         controller.resume();
-        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
-        CameraActivity photo = launch(camera.intent, CameraActivity.class);
-        ((ViewGroup) photo.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        shadowOf(activity).receiveResult(camera.intent, shadowOf(photo).getResultCode(), shadowOf(photo).getResultIntent());
+        CameraActivity photo = photo(activity);
         assertEquals(Uri.fromFile(new File(shadowOf(photo).getResultIntent().getStringExtra("image_path"))), chosen[0][0]);
     }
 }

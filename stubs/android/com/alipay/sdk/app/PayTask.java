@@ -26,7 +26,6 @@ public class PayTask {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", status);
         result.put("result", "");
-        result.put("memo", "");
         return result;
     }
 }

@@ -103,9 +103,9 @@ public class LenderServer {
     /** A VIP purchase (state 1 paying, 2 paid); paid and not expired it is one of the user's VIPs. The seed's
      *  "base" is the tier of users without one. */
     static class Vip {
-        String config_name, price, expire_date = "", start_date = "", stop_date = "", remain_days = "0";
+        String config_name, price, expire_date = "", remain_days = "0";
         int free_times, free_used_times, level, master, buy_days, state = 1;
-        double credit_card_rate, qr_code_rate;
+        double credit_card_rate;
         long create_time = System.currentTimeMillis();
         String fixed_fee; // not in the app's UserVip
         transient String user, order_no;
@@ -140,10 +140,6 @@ public class LenderServer {
         for (JsonElement m : seed.getAsJsonArray("messages")) messages.add(gson.fromJson(m, Msg.class));
         http.createContext("/", this::handle);
         http.start();
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     /** The value for the app's api.host setting, e.g. http://127.0.0.1:41234 */
@@ -484,8 +480,7 @@ public class LenderServer {
                 SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
                 v.state = 2;
                 v.expiry = System.currentTimeMillis() + v.buy_days * DAY;
-                v.start_date = day.format(new Date());
-                v.expire_date = v.stop_date = day.format(new Date(v.expiry));
+                v.expire_date = day.format(new Date(v.expiry));
                 message(users.get(v.user), "会员开通成功", "您已开通" + v.config_name + "，有效期至" + v.expire_date + "。");
                 return "支付成功";
             }

@@ -7,10 +7,6 @@ import android.widget.TextView;
 /** A TextView whose shape comes from the background the layout gives it. */
 public class ShapeTextView extends TextView {
 
-    public ShapeTextView(Context context) {
-        super(context);
-    }
-
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

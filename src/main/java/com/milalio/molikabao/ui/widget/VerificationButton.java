@@ -21,10 +21,6 @@ public class VerificationButton extends Button implements View.OnClickListener {
     private VerificationTimerListener listener;
     private CharSequence normalText;
 
-    public VerificationButton(Context context) {
-        this(context, null);
-    }
-
     public VerificationButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(this);
