@@ -100,6 +100,7 @@ public class CertifyTest extends JobTest {
         click(a, R.id.btn_certification_next);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice instanceof CustomDialog && notice.isShowing());
+        assertEquals("恭喜您获得账户安全险\n保单将以短信通知您", text(notice.findViewById(R.id.tv_custom_dialog_message)));
         notice.findViewById(R.id.btn_custom_dialog_confirm).performClick();
         idle();
         assertTrue(a.isFinishing());

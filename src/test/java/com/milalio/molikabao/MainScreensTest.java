@@ -220,6 +220,7 @@ public class MainScreensTest extends JobTest {
         click(launch(SettingActivity.class), R.id.btn_setting_logout);
         assertEquals("未登录", text(my, R.id.tv_my_name));
         assertEquals("", text(my, R.id.tv_my_phone));
+        assertEquals("no coupon count without a user", "", text(row(my, R.id.rv_my_function, 2), R.id.tv_my_function_value));
     }
 
     @Test

@@ -145,7 +145,8 @@ public class MoneyTest extends JobTest {
         funded();
         String card = "&card_id=" + newest(2, "card_id");
         for (int i = 0; i < 20; i++) call("/userAcct/withdraw", "withdraw_amount=1&open_log_id=1" + card);
-        View all = page(account(BALANCE), 0);
+        AccountActivity a = account(BALANCE);
+        View all = page(a, 0);
         RecyclerView rows = list(all);
         assertEquals(20, rows.getAdapter().getItemCount());
         rows.scrollBy(0, 100000);
@@ -153,6 +154,12 @@ public class MoneyTest extends JobTest {
         assertEquals(21, rows.getAdapter().getItemCount());
         rows.scrollBy(0, 100000); // page 3 is empty: no more loading
         idle();
+        tab(a, 1);
+        tab(a, 0); // back on the tab: page 1 again, and more pages load
+        assertEquals(20, rows.getAdapter().getItemCount());
+        rows.scrollBy(0, 100000);
+        idle();
+        assertEquals(21, rows.getAdapter().getItemCount());
         call("/userAcct/withdraw", "withdraw_amount=1&open_log_id=1" + card);
         ((SmartRefreshLayout) all.findViewById(R.id.refresh_award)).autoRefresh();
         idle();

@@ -72,6 +72,11 @@ public class WebPageTest extends JobTest {
         assertTrue(client.shouldOverrideUrlLoading(null, qq));
         assertEquals(Uri.parse(qq), started().getData());
         assertFalse(client.shouldOverrideUrlLoading(null, server.url() + "/h5/next.html"));
+        web(activity).pushEntryToHistory(server.url() + "/h5/help.html"); // the page has followed the link
+        web(activity).pushEntryToHistory(server.url() + "/h5/next.html");
+        click(activity, R.id.iv_title_return);
+        assertEquals("the arrow goes back in the page first", 1, web(activity).getGoBackInvocations());
+        assertFalse(activity.isFinishing());
         web(activity).getDownloadListener().onDownloadStart(server.url() + "/h5/app.apk", "", "", "", 0);
         assertEquals(Intent.ACTION_VIEW, started().getAction());
         web(activity).getDownloadListener().onDownloadStart(server.url() + "/h5/file.pdf", "", "", "", 0);

@@ -359,7 +359,7 @@ public class FurtherInfoActivity extends BaseActivity implements FurtherInfoCont
         // outside does not cancel it.
         if (bean.isApply_status() && mInsuranceMsgBean != null) {
             new CustomDialog.Builder(this)
-                    .setMessage(mInsuranceMsgBean.getLink().replace("\\n", "\n"))
+                    .setMessage(mInsuranceMsgBean.getToast().replace("\\n", "\n"))
                     .setDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {

@@ -81,17 +81,6 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
     protected void initView() {
         initWeb();
 
-        ivBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (webView.canGoBack()) {
-                    webView.goBack();
-                } else {
-                    WebActivity.this.finish();
-                }
-            }
-        });
-
         rightReturn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,6 +88,16 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
             }
         });
         rightReturn.setImageResource(R.mipmap.cha);
+    }
+
+    /** The title arrow (BaseActivity sets its listener after initView) goes back in the page first. */
+    @Override
+    public void onReturn() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            finish();
+        }
     }
 
     @Override

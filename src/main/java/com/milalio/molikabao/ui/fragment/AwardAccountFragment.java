@@ -78,8 +78,7 @@ public class AwardAccountFragment extends BaseFragment
         presenter.attachView(this);
         initRecycler();
         getBundleData();
-        getListData();
-        presenter.getAwardAmount(accountKind);
+        onRefresh(refreshLayout);
     }
 
     private void getListData() {

@@ -79,7 +79,7 @@ public class BalanceAccountFragment extends BaseFragment
         presenter.attachView(this);
         balancePresenter.attachView(this);
         balancePresenter.getUserAccount();
-        getListData();
+        onRefresh(refreshLayout);
     }
 
     private void initRecycler() {

@@ -146,6 +146,8 @@ public class MyFragment extends BaseFragment implements MyContract.View, Configu
 			// A logged-out user gets placeholders and no network calls, so any pending refresh is
 			// finished here.
 			tvBalance.setText(getString(R.string.yuan) + "0.00");
+			MyFunctionAdapter.couponNumber = "";
+			functionAdapter.notifyDataSetChanged();
 			dismissLoading();
 			if (refreshLayout.isRefreshing()) {
 				refreshLayout.finishRefresh();
