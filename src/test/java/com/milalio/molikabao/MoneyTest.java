@@ -164,6 +164,7 @@ public class MoneyTest extends JobTest {
         ((SmartRefreshLayout) all.findViewById(R.id.refresh_award)).autoRefresh();
         idle();
         assertEquals(20, rows.getAdapter().getItemCount());
+        assertEquals(String.valueOf(balance()), text(all, R.id.tv_account_money)); // the amount reloads too
     }
 
     @Test

@@ -78,7 +78,6 @@ public class BalanceAccountFragment extends BaseFragment
         getBundleData();
         presenter.attachView(this);
         balancePresenter.attachView(this);
-        balancePresenter.getUserAccount();
         onRefresh(refreshLayout);
     }
 
@@ -155,6 +154,7 @@ public class BalanceAccountFragment extends BaseFragment
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         page = 1;
+        balancePresenter.getUserAccount();
         refreshLayout.setEnableLoadmore(true);
         getListData();
     }
