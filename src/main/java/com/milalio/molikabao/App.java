@@ -23,6 +23,9 @@ import me.melrenor.quickcore.repository.AutoInjectRepository;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
+import okhttp3.Response;
+
+import java.io.IOException;
 
 public class App extends Application implements HasDaggerApplication {
     private static App instance;
@@ -59,10 +62,13 @@ public class App extends Application implements HasDaggerApplication {
             return new HttpConfigModule(Api.HOST, new RequestInterceptor());
         }
         final HttpUrl to = HttpUrl.get(host);
-        Interceptor toHost = chain -> {
-            Request request = chain.request();
-            HttpUrl url = request.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
-            return chain.proceed(request.newBuilder().url(url).build());
+        Interceptor toHost = new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Request request = chain.request();
+                HttpUrl url = request.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
+                return chain.proceed(request.newBuilder().url(url).build());
+            }
         };
         return new HttpConfigModule(host, new RequestInterceptor(), toHost);
     }

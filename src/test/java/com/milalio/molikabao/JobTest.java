@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -73,6 +74,7 @@ public abstract class JobTest {
     @After
     public void reset() {
         RxJavaPlugins.reset();
+        PayTask.setNextResultStatus(null);
     }
 
     protected static void idle() {

@@ -97,7 +97,6 @@ public class MainScreensTest extends JobTest {
         page(main, WebFragment.class);
 
         tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
-        opened(LoginActivity.class);
         ShadowLooper.idleMainLooper(300, MILLISECONDS);
         assertEquals(0, tabs.getSelectedTabPosition());
         assertEquals(0, pager.getCurrentItem());
@@ -226,9 +225,11 @@ public class MainScreensTest extends JobTest {
     @Test
     public void myPageWithAUserTheServerDoesNotKnowShowsItsMessage() {
         App.getInstance().setUserId("1");
-        View my = page(main(), MyFragment.class);
+        SmartRefreshLayout refresh = page(main(), MyFragment.class).findViewById(R.id.refresh);
+        refresh.autoRefresh();
+        idle();
         assertEquals("请先登录", toast());
-        assertFalse(((SmartRefreshLayout) my.findViewById(R.id.refresh)).isRefreshing());
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

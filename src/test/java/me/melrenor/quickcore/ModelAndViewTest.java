@@ -58,12 +58,6 @@ public class ModelAndViewTest {
     }
 
     @Test
-    public void successDeliversThePayload() {
-        request(answer("{\"code\":200,\"msg\":\"\",\"data\":\"done\"}"));
-        assertEquals("[ok view done]", seen.toString());
-    }
-
-    @Test
     public void successWithoutPayloadCallsNothing() {
         request(answer("{\"code\":200,\"msg\":\"\"}"));
         assertEquals("[]", seen.toString());

@@ -7,12 +7,10 @@ import java.util.List;
 
 public class RefreshUtils {
 
-    /** Stops the refresh and load-more indicators; the layout may already be gone (null). */
+    /** Stops the refresh and load-more indicators. */
     public static void finishLoad(SmartRefreshLayout layout) {
-        if (layout != null) {
-            layout.finishRefresh();
-            layout.finishLoadmore();
-        }
+        layout.finishRefresh();
+        layout.finishLoadmore();
     }
 
     /**

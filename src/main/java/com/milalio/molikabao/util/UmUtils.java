@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-/** Analytics wrapper. There is no analytics SDK in this build, so events are only logged. */
+/** Stand-in for the analytics SDK: there is none in this build, so events are only logged. */
 public class UmUtils {
 
     private static final String TAG = "UmUtils";

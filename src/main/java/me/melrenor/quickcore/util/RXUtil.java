@@ -1,15 +1,23 @@
 package me.melrenor.quickcore.util;
 
+import org.reactivestreams.Publisher;
+
 import io.reactivex.Flowable;
 import io.reactivex.FlowableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 public class RXUtil {
 
     public static <T> FlowableTransformer<T, T> rxSchedulerHelper() {
-        return upstream -> upstream.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        return new FlowableTransformer<T, T>() {
+            @Override
+            public Publisher<T> apply(Flowable<T> upstream) {
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+            }
+        };
     }
 
     /**
@@ -17,11 +25,19 @@ public class RXUtil {
      * code fails with the server's message and code.
      */
     public static <T> FlowableTransformer<RespBase<T>, T> handleRespBaseResult() {
-        return upstream -> upstream.flatMap(resp -> {
-            if (!resp.isSuccess()) {
-                return Flowable.<T>error(new ApiException(resp.getMsg(), resp.getCode()));
+        return new FlowableTransformer<RespBase<T>, T>() {
+            @Override
+            public Publisher<T> apply(Flowable<RespBase<T>> upstream) {
+                return upstream.flatMap(new Function<RespBase<T>, Publisher<T>>() {
+                    @Override
+                    public Publisher<T> apply(RespBase<T> resp) {
+                        if (!resp.isSuccess()) {
+                            return Flowable.<T>error(new ApiException(resp.getMsg(), resp.getCode()));
+                        }
+                        return resp.getData() == null ? Flowable.<T>empty() : Flowable.just(resp.getData());
+                    }
+                });
             }
-            return resp.getData() == null ? Flowable.<T>empty() : Flowable.just(resp.getData());
-        });
+        };
     }
 }

@@ -27,11 +27,7 @@ public class CustomDialog extends Dialog {
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (builder.confirmListener != null) {
-                    builder.confirmListener.doConfirm(CustomDialog.this);
-                } else {
-                    dismiss();
-                }
+                builder.confirmListener.doConfirm(CustomDialog.this);
             }
         });
         setOnDismissListener(builder.dismissListener);
