@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.milalio.molikabao.entity.db.Banner;
 import com.milalio.molikabao.entity.event.IntentEvent;
 import com.milalio.molikabao.ui.activity.AccountActivity;
 import com.milalio.molikabao.ui.activity.BankCardActivity;
@@ -26,7 +29,10 @@ import com.milalio.molikabao.ui.fragment.HomeFragment;
 import com.milalio.molikabao.ui.fragment.MyFragment;
 import com.milalio.molikabao.ui.fragment.WebFragment;
 import com.milalio.molikabao.ui.widget.AdDialog;
+import com.milalio.molikabao.util.GreenDaoHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -34,6 +40,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
@@ -104,6 +111,29 @@ public class MainScreensTest extends JobTest {
         EventBus.getDefault().post(new IntentEvent(1));
         idle();
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** A middle row of another skip type has no tab: the titles, the jump to My and the login gate follow the tabs. */
+    @Test
+    public void mainTabsSkipARowWithoutAPage() throws Exception {
+        launch(SplashActivity.class);
+        List<Banner> rows = GreenDaoHelper.getBannerDao().loadAll();
+        Banner notice = new Banner();
+        notice.setBanner_name("公告");
+        notice.setSkip_type(1);
+        rows.add(1, notice);
+        for (Banner row : rows) row.setDbId(null);
+        GreenDaoHelper.getBannerDao().deleteAll();
+        GreenDaoHelper.getBannerDao().insertInTx(rows);
+        MainActivity main = launch(MainActivity.class);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        await(() -> tabs.getTabAt(1).getCustomView() != null && tabs.getTabAt(2).getCustomView() != null);
+        assertEquals("活动", text(tabs.getTabAt(1).getCustomView(), R.id.tv_item_tab_main));
+        assertEquals("我的", text(tabs.getTabAt(2).getCustomView(), R.id.tv_item_tab_main));
+        EventBus.getDefault().post(new IntentEvent(1));
+        ShadowLooper.idleMainLooper(300, MILLISECONDS);
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -220,6 +250,24 @@ public class MainScreensTest extends JobTest {
         assertEquals("未登录", text(my, R.id.tv_my_name));
         assertEquals("", text(my, R.id.tv_my_phone));
         assertEquals("no coupon count without a user", "", text(row(my, R.id.rv_my_function, 2), R.id.tv_my_function_value));
+    }
+
+    /** The function list came back empty: a pull fetches it again, past the header the list always holds. */
+    @Test
+    public void myFunctionsComeBackOnAPull() {
+        JsonObject banners = ReflectionHelpers.<JsonObject>getField(server, "seed").getAsJsonObject("banners");
+        JsonElement functions = banners.remove("7");
+        View my;
+        try {
+            my = page(main(), MyFragment.class);
+        } finally {
+            banners.add("7", functions);
+        }
+        RecyclerView list = my.findViewById(R.id.rv_my_function);
+        assertEquals(1, list.getAdapter().getItemCount());
+        ((SmartRefreshLayout) my.findViewById(R.id.refresh)).autoRefresh();
+        idle();
+        assertEquals(1 + 5, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.milalio.molikabao;
 
 import android.content.DialogInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -8,6 +10,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.milalio.molikabao.entity.BalanceAccountBean;
+import com.milalio.molikabao.entity.CreateOrder;
 import com.milalio.molikabao.ui.activity.AccountActivity;
 import com.milalio.molikabao.ui.activity.CollectionDetailActivity;
 import com.milalio.molikabao.ui.activity.WithdrawActivity;
@@ -167,6 +172,29 @@ public class MoneyTest extends JobTest {
         assertEquals(String.valueOf(balance()), text(all, R.id.tv_account_money)); // the amount reloads too
     }
 
+    /** A record and an order handed on as parcels keep their bank, account, link and user-id flag. */
+    @Test
+    public void recordsAndOrdersKeepTheirFieldsInAParcel() {
+        Gson gson = new Gson();
+        BalanceAccountBean record = parcelled(gson.fromJson("{\"pay_way\":\"1\",\"show_bank_name\":\"中国工商银行\","
+                + "\"receivables_account\":\"6222020000000001\"}", BalanceAccountBean.class), BalanceAccountBean.CREATOR);
+        assertEquals("1", record.getPay_way());
+        assertEquals("中国工商银行", record.getShow_bank_name());
+        assertEquals("6222020000000001", record.getReceivables_account());
+        CreateOrder order = parcelled(gson.fromJson("{\"coupon_url\":\"c\",\"jump_url\":\"https://pay.example/cashier\","
+                + "\"is_add_userid\":1}", CreateOrder.class), CreateOrder.CREATOR);
+        assertEquals("c", order.getCoupon_url());
+        assertEquals("https://pay.example/cashier", order.getJump_url());
+        assertEquals(1, order.getIs_add_userid());
+    }
+
+    private static <T extends Parcelable> T parcelled(T value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return creator.createFromParcel(parcel);
+    }
+
     @Test
     public void withdraw() throws IOException {
         funded();
@@ -186,8 +214,12 @@ public class MoneyTest extends JobTest {
     @Test
     public void withdrawAmountChecks() throws IOException {
         verified();
+        WithdrawActivity w = launch(WithdrawActivity.class); // balance 0, no card
+        type(w, R.id.et_collection_money, "0");
+        click(w, R.id.btn_withdraw_next);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         debit("6222020000000001");
-        WithdrawActivity w = launch(WithdrawActivity.class); // balance 0
+        w = launch(WithdrawActivity.class);
         click(w, R.id.btn_withdraw_next);
         assertEquals("请输入提现金额", toast());
         type(w, R.id.et_collection_money, "5");

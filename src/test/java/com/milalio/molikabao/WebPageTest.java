@@ -69,6 +69,10 @@ public class WebPageTest extends JobTest {
         assertTrue(client.shouldOverrideUrlLoading(null, "http://www.status.example/?status=1"));
         opened(CreditCardCollectionActivity.class);
         String qq = "mqqwpa://im/chat?chat_type=wpa&uin=800000000";
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no chat app installed
+        assertTrue(client.shouldOverrideUrlLoading(null, qq));
+        assertNull(started());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         assertTrue(client.shouldOverrideUrlLoading(null, qq));
         assertEquals(Uri.parse(qq), started().getData());
         assertFalse(client.shouldOverrideUrlLoading(null, server.url() + "/h5/next.html"));
@@ -80,6 +84,7 @@ public class WebPageTest extends JobTest {
         web(activity).getDownloadListener().onDownloadStart(server.url() + "/h5/app.apk", "", "", "", 0);
         assertEquals(Intent.ACTION_VIEW, started().getAction());
         web(activity).getDownloadListener().onDownloadStart(server.url() + "/h5/file.pdf", "", "", "", 0);
+        web(activity).getDownloadListener().onDownloadStart("data:application/pdf;base64,AAAA", "", "", "", 0);
         assertNull(started());
         click(activity, R.id.iv_title_right);
         assertTrue(activity.isFinishing());

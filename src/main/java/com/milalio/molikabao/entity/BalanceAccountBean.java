@@ -146,7 +146,7 @@ public class BalanceAccountBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writes ten values in a fixed order. The parcel constructor must read the same types in
+        // Writes twelve values in a fixed order. The parcel constructor must read the same types in
         // the same order, or every later field gets the wrong bytes.
         dest.writeString(this.order_no);
         dest.writeLong(this.create_time);
@@ -158,6 +158,8 @@ public class BalanceAccountBean implements Parcelable {
         dest.writeString(this.mark);
         dest.writeLong(this.cards_id);
         dest.writeString(this.pay_way);
+        dest.writeString(this.show_bank_name);
+        dest.writeString(this.receivables_account);
     }
 
     /**
@@ -181,6 +183,8 @@ public class BalanceAccountBean implements Parcelable {
         this.mark = in.readString();
         this.cards_id = in.readLong();
         this.pay_way = in.readString();
+        this.show_bank_name = in.readString();
+        this.receivables_account = in.readString();
     }
 
     /**

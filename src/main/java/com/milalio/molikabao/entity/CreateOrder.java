@@ -207,6 +207,8 @@ public class CreateOrder implements Parcelable {
         cards_id = in.readString();
         coupon_info = in.readString();
         coupon_url = in.readString();
+        jump_url = in.readString();
+        is_add_userid = in.readInt();
     }
 
     public String getOrder_no() {
@@ -575,6 +577,8 @@ public class CreateOrder implements Parcelable {
         dest.writeString(cards_id);
         dest.writeString(coupon_info);
         dest.writeString(coupon_url);
+        dest.writeString(jump_url);
+        dest.writeInt(is_add_userid);
     }
 
 

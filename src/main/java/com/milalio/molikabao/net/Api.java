@@ -2,7 +2,7 @@ package com.milalio.molikabao.net;
 
 public class Api {
 
-    public static final String HOST = "http://api.lender.example:9990";
+    public static final String HOST = "https://api.lender.example:9990";
     public static final String register = "/reg/UserRegist";//注册
     public static final String login = "/reg/UserLogin";//登录
     public static final String sendVerificationCode = "/reg/SendVerifica";//发送验证码

@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
     public void onMessage(IntentEvent intentEvent) {
         switch (intentEvent.getType()) {
             case 1:
-                tabLayout.getTabAt(tabList.size() - 1).select();
+                tabLayout.getTabAt(tabLayout.getTabCount() - 1).select();
                 break;
         }
     }
@@ -151,7 +151,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
         UmUtils.homeEvent(this,position);
         // Without a user id, login opens and the previous tab is reselected 300 ms later. The
         // reselect is posted rather than done inside this selection callback.
-        if (position != 0 && position != tabList.size() - 1) {
+        if (position != 0 && position != tabLayout.getTabCount() - 1) {
             if (StringUtil.isEmpty(App.getInstance().getUserId_2())) {
                 doIntent(LoginActivity.class);
                 tabLayout.postDelayed(new Runnable() {
@@ -182,10 +182,14 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
      * initial selection does not trigger it.
      */
     private void initTabLayout() {
+        int tab = 0;
         for (int i = 0; i < tabList.size(); i++) {
             StateListDrawable iconItem = new StateListDrawable();
             Banner banner = tabList.get(i);
-            loadHitIcon(banner,i,iconItem);
+            // A middle row of another skip type has no page, so no tab.
+            if (i == 0 || i == tabList.size() - 1 || banner.getSkip_type() == 2) {
+                loadHitIcon(banner,tab++,iconItem);
+            }
         }
         tabLayout.addOnTabSelectedListener(this);
     }

@@ -2,6 +2,7 @@ package com.milalio.molikabao.ui.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -193,7 +194,11 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
             } else {
                 if (url.startsWith("mqqwpa://im/chat")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // the chat app is not installed
+                    }
                     return true;
                 }
 
@@ -279,7 +284,9 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
 
         @Override
         public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
-            if (Uri.parse(url).getPath().endsWith(".apk") || url.endsWith(".apk")) {
+            // An opaque address (blob:, data:) has no path.
+            String path = Uri.parse(url).getPath();
+            if ((path != null && path.endsWith(".apk")) || url.endsWith(".apk")) {
                 Uri uri = Uri.parse(url);
                 Intent intentDown = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intentDown);

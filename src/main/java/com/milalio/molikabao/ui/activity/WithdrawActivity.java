@@ -128,6 +128,8 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.V
         if (list != null && list.size() > 0) {
             BankCard bankCard = list.get(viewpager.getCurrentItem());
             presenter.withdraw(etMoney.getText().toString(), String.valueOf(bankCard.getCard_id()), id);
+        } else {
+            dismissLoading();
         }
     }
 

@@ -258,11 +258,11 @@ public class MyFragment extends BaseFragment implements MyContract.View, Configu
 	@Override
 	public void onRefresh(RefreshLayout refreshLayout) {
 		// Only a list that shows no rows is fetched again. A filled list keeps its items through a
-		// pull to refresh.
+		// pull to refresh. The function list always holds its header, so its data is checked.
 		if (rvAccount.getChildCount() == 0) {
 			tabPresenter.getTab(6);
 		}
-		if (rvFunction.getChildCount() == 0) {
+		if (functionAdapter.getData().isEmpty()) {
 			tabPresenter.getTab(7);
 		}
 		initView();

@@ -64,7 +64,9 @@ public class HorizontalInformation extends LinearLayout {
         leftText = typedArray.getString(2);
         rightText = typedArray.getString(6);
         rightHint = typedArray.getString(4);
-        textSize = typedArray.getDimension(9, 14);
+        // The dimension comes in pixels; setTextSize takes sp, so it is scaled back (default 14sp).
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+        textSize = typedArray.getDimension(9, 14 * scaledDensity) / scaledDensity;
         textColor = typedArray.getColor(8, ContextCompat.getColor(context, R.color.text_black));
         leftIconRes = typedArray.getResourceId(1, 0);
         rightIconRes = typedArray.getResourceId(5, 0);
@@ -219,6 +221,10 @@ public class HorizontalInformation extends LinearLayout {
                     return super.onInterceptTouchEvent(event);
                 }
             }
+        }
+        // A read-only row with an icon listener leaves the gesture to its children, so the icon gets its click.
+        if (!rightEdit && null != onRightClickListener) {
+            return super.onInterceptTouchEvent(event);
         }
         return super.onTouchEvent(event);
     }
