@@ -163,6 +163,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         if (unbinder != null) {
             unbinder.unbind();
         }
+        dismissLoading();
     }
 
     @Override

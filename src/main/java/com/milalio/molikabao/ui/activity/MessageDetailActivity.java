@@ -117,6 +117,9 @@ public class MessageDetailActivity extends BaseActivity implements MessageCenter
                 adapter.addData(data);
             }
         } else {
+            if (page == 1) {
+                adapter.replaceData(data);
+            }
             refreshLayout.setEnableLoadmore(false);
         }
         // Runs on every reply, including empty ones.

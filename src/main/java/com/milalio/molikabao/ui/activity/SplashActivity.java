@@ -216,6 +216,8 @@ public class SplashActivity extends BaseActivity implements ConfigureTabContract
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A jump still queued by toMain no longer leaves this screen.
+        isGoMain = true;
         presenter.detachView();
         useRecordPresenter.detachView();
 

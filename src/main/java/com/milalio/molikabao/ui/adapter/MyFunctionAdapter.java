@@ -43,9 +43,12 @@ public class MyFunctionAdapter extends BaseQuickAdapter<Banner, BaseViewHolder> 
             // as it was last set on the view.
             helper.setText(R.id.tv_my_function_value, couponNumber + "张");
         } else if ("referee".equals(item.getSkip_content())) {
-            // With no referee phone the value text is left unchanged.
+            // With no referee phone the row shows its description, as a recycled row may hold another value.
             if (!StringUtil.isEmpty(UserUtils.getUserInfo().getReferee_phone())) {
                 helper.setText(R.id.tv_my_function_value, UserUtils.getUserInfo().getReferee_phone());
+            } else {
+                helper.setText(R.id.tv_my_function_value, item.getDescription());
+                helper.setTextColor(R.id.tv_my_function_value, ContextCompat.getColor(mContext, R.color.my_orange));
             }
         } else {
             helper.setText(R.id.tv_my_function_value, item.getDescription());

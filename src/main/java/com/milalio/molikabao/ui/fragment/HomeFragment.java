@@ -468,9 +468,11 @@ public class HomeFragment extends BaseFragment implements ConfigureTabContract.V
                 GlideImageLoader.displayImage(getContext(), ivLoanMark, ImageUtils.paramUrl(data.get(0).getHot_content()));
                 break;
             case 4: // vip
+                llVip.setVisibility(View.VISIBLE);
                 initVIPRecycler(data);
                 break;
             case 3: // function
+                rvFunction.setVisibility(View.VISIBLE);
                 initFunctionRecycler(data);
                 break;
             case 2: // receipt
