@@ -42,14 +42,10 @@ public class MyFunctionAdapter extends BaseQuickAdapter<Banner, BaseViewHolder> 
             // For example, "3" shows "3张". This branch and the referee branch leave the text color
             // as it was last set on the view.
             helper.setText(R.id.tv_my_function_value, couponNumber + "张");
-        } else if ("referee".equals(item.getSkip_content())) {
-            // With no referee phone the row shows its description, as a recycled row may hold another value.
-            if (!StringUtil.isEmpty(UserUtils.getUserInfo().getReferee_phone())) {
-                helper.setText(R.id.tv_my_function_value, UserUtils.getUserInfo().getReferee_phone());
-            } else {
-                helper.setText(R.id.tv_my_function_value, item.getDescription());
-                helper.setTextColor(R.id.tv_my_function_value, ContextCompat.getColor(mContext, R.color.my_orange));
-            }
+        } else if ("referee".equals(item.getSkip_content()) && !StringUtil.isEmpty(UserUtils.getUserInfo().getReferee_phone())) {
+            // With no referee phone the row falls through to its description, as a recycled row may
+            // hold another value.
+            helper.setText(R.id.tv_my_function_value, UserUtils.getUserInfo().getReferee_phone());
         } else {
             helper.setText(R.id.tv_my_function_value, item.getDescription());
             helper.setTextColor(R.id.tv_my_function_value, ContextCompat.getColor(mContext, R.color.my_orange));
