@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 11-17: log in, register, reset password, show/hide password, settings, messages, user information. */
+/** Log in, register, reset password, show/hide password, settings, messages, user information. */
 public class AccountTest extends JobTest {
 
     private static String myName(MainActivity main) {
@@ -41,7 +41,7 @@ public class AccountTest extends JobTest {
     }
 
     @Test
-    public void job11_logInFromMyPage() throws IOException {
+    public void logInFromMyPage() throws IOException {
         String phone = register();
         MainActivity main = launch(MainActivity.class);
         assertEquals("未登录", myName(main));
@@ -77,7 +77,7 @@ public class AccountTest extends JobTest {
     }
 
     @Test
-    public void job12_register() {
+    public void registerThroughTheScreens() {
         String phone = newPhone();
         LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.tv_login_register);
@@ -130,7 +130,7 @@ public class AccountTest extends JobTest {
     }
 
     @Test
-    public void job13_resetPassword() throws IOException {
+    public void resetPassword() throws IOException {
         String phone = register();
         LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.tv_login_forget_password);
@@ -171,13 +171,13 @@ public class AccountTest extends JobTest {
     }
 
     @Test
-    public void job14_showHidePassword() {
+    public void showHidePassword() {
         Activity[] screens = {launch(LoginActivity.class), launch(RegisterActivity.class), launch(FindPasswordActivity.class)};
         int[][] ids = {{R.id.et_login_password, R.id.iv_login_visible_password},
                 {R.id.et_register_password, R.id.iv_register_visible_password},
                 {R.id.et_find_password_password, R.id.iv_find_password_visible_password}};
         for (int i = 0; i < 3; i++) {
-            EditText password = (EditText) screens[i].findViewById(ids[i][0]);
+            EditText password = screens[i].findViewById(ids[i][0]);
             password.setText("abc123");
             assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
             click(screens[i], ids[i][1]);
@@ -188,7 +188,7 @@ public class AccountTest extends JobTest {
     }
 
     @Test
-    public void job15_settings() throws IOException {
+    public void settings() throws IOException {
         signIn();
         MainActivity main = launch(MainActivity.class);
         assertEquals("普通会员", myName(main));
@@ -208,7 +208,7 @@ public class AccountTest extends JobTest {
     }
 
     @Test
-    public void job16_messages() throws IOException {
+    public void messages() throws IOException {
         String phone = signIn();
         MessageCenterActivity center = launch(MessageCenterActivity.class);
         assertEquals("注册成功", text(center, R.id.tv_system_message_title));
@@ -216,10 +216,10 @@ public class AccountTest extends JobTest {
         click(center, R.id.rl_system_message);
         MessageDetailActivity detail = next(MessageDetailActivity.class);
         assertEquals("系统消息", text(detail, R.id.tv_title_text));
-        RecyclerView list = (RecyclerView) detail.findViewById(R.id.rv_message_detail);
+        RecyclerView list = detail.findViewById(R.id.rv_message_detail);
         assertEquals(2, list.getAdapter().getItemCount()); // with the notice for everyone
         for (int i = 1; i <= 21; i++) server.sendMessage(phone, "通知" + i);
-        SmartRefreshLayout refresh = (SmartRefreshLayout) detail.findViewById(R.id.refresh_message_detail);
+        SmartRefreshLayout refresh = detail.findViewById(R.id.refresh_message_detail);
         refresh.autoRefresh();
         idle();
         assertFalse(refresh.isRefreshing());
@@ -236,14 +236,14 @@ public class AccountTest extends JobTest {
     public void messagesRefusedEndTheRefresh() {
         MessageDetailActivity detail = launch(MessageDetailActivity.class); // nobody logged in
         assertEquals("请先登录", toast());
-        SmartRefreshLayout refresh = (SmartRefreshLayout) detail.findViewById(R.id.refresh_message_detail);
+        SmartRefreshLayout refresh = detail.findViewById(R.id.refresh_message_detail);
         refresh.autoRefresh();
         idle();
         assertFalse(refresh.isRefreshing());
     }
 
     @Test
-    public void job17_userInformation() throws IOException {
+    public void userInformation() throws IOException {
         String phone = signIn();
         UserInformationActivity info = launch(UserInformationActivity.class);
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), right(info, R.id.ll_user_phone));

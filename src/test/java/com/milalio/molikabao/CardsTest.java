@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 23-25: bank cards, binding a debit card, binding a credit card. */
+/** Bank cards, binding a debit card, binding a credit card. */
 public class CardsTest extends JobTest {
 
     private static void typeRow(Activity a, int id, String text) {

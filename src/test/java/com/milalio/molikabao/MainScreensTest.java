@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 and 4-10: splash image, main tabs, home, web tab, My page and its entries, push. */
+/** Splash image, main tabs, home, web tab, My page and its entries, push. */
 public class MainScreensTest extends JobTest {
 
     /** The user has allowed the location the splash asks for. */

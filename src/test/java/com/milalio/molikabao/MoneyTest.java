@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19-22: account details, award transfer, record details, withdrawal. */
+/** Account details, award transfer, record details, withdrawal. */
 public class MoneyTest extends JobTest {
     private static final int BALANCE = 0, AWARD = 1;
 

@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends JobTest {
 
-    /** Job 1: the first launch shows the guide with the server's pages, the next one the main tabs. */
+    /** The first launch shows the guide with the server's pages, the next one the main tabs. */
     @Test
     public void launch() throws InterruptedException {
         int logs = server.openLogs().size();
@@ -43,7 +43,7 @@ public class StartTest extends JobTest {
         assertEquals(Arrays.asList("首页", "活动", "我的"), tabs(main));
     }
 
-    /** Job 3: only the last guide page leads on, to the main screen. */
+    /** Only the last guide page leads on, to the main screen. */
     @Test
     public void guide() {
         GuideActivity guide = fromSplash(GuideActivity.class);

@@ -165,8 +165,8 @@ public class VipCollectTest extends JobTest {
         click(c, R.id.btn_confirm_next);
         assertEquals("收款成功，请稍后查看余额", toast());
         assertTrue(c.isFinishing());
-        ViewPager tabs = main.findViewById(R.id.view_pager);
-        assertEquals(tabs.getAdapter().getCount() - 1, tabs.getCurrentItem());
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
         assertTrue(post("/userAcct/findById", "user_id=" + App.getInstance().getUserId_2()).contains("\"amt_balance\":997.0"));
     }
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18: the web page screen. The engine's callbacks (title, links, downloads, uploads) are made as a page would make them. */
+/** The web page screen. The engine's callbacks (title, links, downloads, uploads) are made as a page would make them. */
 public class WebPageTest extends JobTest {
 
     private static Intent page(String path) {
@@ -44,7 +44,7 @@ public class WebPageTest extends JobTest {
     }
 
     @Test
-    public void job18_webPage() throws IOException {
+    public void webPage() throws IOException {
         signIn();
         WebActivity activity = launch(page("/h5/invite.html"), WebActivity.class);
         ShadowWebView web = web(activity);
