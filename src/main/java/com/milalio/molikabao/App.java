@@ -82,7 +82,7 @@ public class App extends Application implements HasDaggerApplication {
         this.userId = userId;
     }
 
-    public String getUserId_2() {
+    public String getLoginUserId() {
         return userId;
     }
 

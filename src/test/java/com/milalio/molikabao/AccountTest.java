@@ -54,7 +54,7 @@ public class AccountTest extends JobTest {
         UserInfo user = UserUtils.getUserInfo();
         assertEquals(phone, user.getPhone());
         assertFalse(user.getUser_id().isEmpty());
-        assertEquals(user.getUser_id(), App.getInstance().getUserId_2());
+        assertEquals(user.getUser_id(), App.getInstance().getLoginUserId());
         assertEquals(phone, JPushInterface.alias);
         assertEquals("普通会员", myName(main));
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7),
@@ -72,7 +72,7 @@ public class AccountTest extends JobTest {
             assertEquals(c[2], toast());
             assertFalse(login.isFinishing());
         }
-        assertTrue(App.getInstance().getUserId_2().isEmpty());
+        assertTrue(App.getInstance().getLoginUserId().isEmpty());
         assertNull(UserUtils.getUserInfo().getUser_id());
     }
 
@@ -203,7 +203,7 @@ public class AccountTest extends JobTest {
         click(setting, R.id.btn_setting_logout);
         assertTrue(setting.isFinishing());
         assertEquals("未登录", myName(main));
-        assertTrue(App.getInstance().getUserId_2().isEmpty());
+        assertTrue(App.getInstance().getLoginUserId().isEmpty());
         assertNull(UserUtils.getUserInfo().getPhone());
     }
 

@@ -104,7 +104,7 @@ public class CertifyTest extends JobTest {
         notice.findViewById(R.id.btn_custom_dialog_confirm).performClick();
         idle();
         assertTrue(a.isFinishing());
-        String info = post("/v2/userdata/complete", "user_id=" + App.getInstance().getUserId_2() + "&cards_id=" + card);
+        String info = post("/v2/userdata/complete", "user_id=" + App.getInstance().getLoginUserId() + "&cards_id=" + card);
         assertFalse(info, info.contains("false"));
     }
 

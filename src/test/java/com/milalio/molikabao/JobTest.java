@@ -216,7 +216,7 @@ public abstract class JobTest {
     protected static String signIn() throws IOException {
         String phone = register();
         logIn(phone, "abc123");
-        assertFalse(toast(), App.getInstance().getUserId_2().isEmpty());
+        assertFalse(toast(), App.getInstance().getLoginUserId().isEmpty());
         return phone;
     }
 
@@ -263,7 +263,7 @@ public abstract class JobTest {
 
     /** The data of the server's answer to a request the app makes for the signed-in user. */
     protected static JsonElement call(String path, String form) throws IOException {
-        String answer = post(path, "user_id=" + App.getInstance().getUserId_2() + "&" + form);
+        String answer = post(path, "user_id=" + App.getInstance().getLoginUserId() + "&" + form);
         return new JsonParser().parse(answer).getAsJsonObject().get("data");
     }
 

@@ -58,12 +58,12 @@ public class StartTest extends JobTest {
     @Test
     public void storedUser() throws Exception {
         signIn();
-        String id = App.getInstance().getUserId_2();
+        String id = App.getInstance().getLoginUserId();
         App.getInstance().setUserId("");
         fromSplash(GuideActivity.class);
         Map<String, String> log = server.openLogs().get(server.openLogs().size() - 1);
         assertEquals(Arrays.asList("1", id), Arrays.asList(log.get("open_type"), log.get("user_id")));
-        assertEquals(id, App.getInstance().getUserId_2());
+        assertEquals(id, App.getInstance().getLoginUserId());
     }
 
     private static <A extends android.app.Activity> A fromSplash(Class<A> type) {

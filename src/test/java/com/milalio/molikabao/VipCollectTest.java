@@ -135,7 +135,7 @@ public class VipCollectTest extends JobTest {
         type(a, R.id.et_collection_money, "5000");
         click(a, R.id.btn_collection_create);
         String url = next(WebActivity.class).getIntent().getStringExtra("url");
-        assertTrue(url, url.matches(".*/h5/cashier.html\\?order_no=T\\d+&user_id=" + App.getInstance().getUserId_2()));
+        assertTrue(url, url.matches(".*/h5/cashier.html\\?order_no=T\\d+&user_id=" + App.getInstance().getLoginUserId()));
         assertTrue(a.isFinishing());
 
         a = launch(CreditCardCollectionActivity.class);
@@ -167,7 +167,7 @@ public class VipCollectTest extends JobTest {
         assertTrue(c.isFinishing());
         ViewPager pager = main.findViewById(R.id.view_pager);
         assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
-        assertTrue(post("/userAcct/findById", "user_id=" + App.getInstance().getUserId_2()).contains("\"amt_balance\":997.0"));
+        assertTrue(post("/userAcct/findById", "user_id=" + App.getInstance().getLoginUserId()).contains("\"amt_balance\":997.0"));
     }
 
     /** The input checks in order, then a wrong code: a new order, which pays; the coupon link. */
@@ -198,7 +198,7 @@ public class VipCollectTest extends JobTest {
         click(c, R.id.btn_confirm_next);
         assertEquals("收款成功，请稍后查看余额", toast());
         click(c, R.id.tv_coupon_info);
-        assertEquals(server.url() + "/h5/coupon.html?user_id=" + App.getInstance().getUserId_2(),
+        assertEquals(server.url() + "/h5/coupon.html?user_id=" + App.getInstance().getLoginUserId(),
                 next(WebActivity.class).getIntent().getStringExtra("url"));
     }
 

@@ -54,7 +54,7 @@ public class WebPageTest extends JobTest {
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(null, "http://www.share.example/?qslshare=1"));
         idle();
         Intent share = started().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("信用卡收款费率低，到账快\n" + server.url() + "/h5/invite.html?user_id=" + App.getInstance().getUserId_2(),
+        assertEquals("信用卡收款费率低，到账快\n" + server.url() + "/h5/invite.html?user_id=" + App.getInstance().getLoginUserId(),
                 share.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(null, "http://www.status.example/?status=0"));
         opened(VipActivity.class);

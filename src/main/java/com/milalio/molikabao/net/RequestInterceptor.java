@@ -28,7 +28,7 @@ public class RequestInterceptor implements Interceptor {
 
     public void initParam() {
         publicParams.clear();
-        String userId = App.getInstance().getUserId_2();
+        String userId = App.getInstance().getLoginUserId();
         publicParams.put("user_id", userId == null ? "" : userId);
     }
 

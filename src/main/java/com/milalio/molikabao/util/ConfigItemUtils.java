@@ -23,7 +23,7 @@ public class ConfigItemUtils {
 
     /** The target when logged in, else LoginActivity; so getLoginClass(null) == null means logged in. */
     public static Class getLoginClass(Class target) {
-        return StringUtil.isEmpty(App.getInstance().getUserId_2()) ? LoginActivity.class : target;
+        return StringUtil.isEmpty(App.getInstance().getLoginUserId()) ? LoginActivity.class : target;
     }
 
     public static void clickControl(Context context, Banner banner) {

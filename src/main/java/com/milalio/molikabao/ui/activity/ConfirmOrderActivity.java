@@ -154,7 +154,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
         Bundle bundle = new Bundle();
         // The user id is added as a query parameter. A coupon url "c" with user id 42 becomes
         // "c?user_id=42".
-        bundle.putString("url", createOrder.getCoupon_url() + "?user_id=" + App.getInstance().getUserId_2());
+        bundle.putString("url", createOrder.getCoupon_url() + "?user_id=" + App.getInstance().getLoginUserId());
         doIntent(WebActivity.class, bundle);
     }
 

@@ -188,7 +188,7 @@ public class CreditCardCollectionActivity extends BaseActivity implements BankCa
             String jump_url = order.getResult_data().getJump_url();
             // When the flag is 1, the user id is appended to the URL before it is opened.
             if (order.getResult_data().getIs_add_userid() == 1) {//需要拼接userId
-                jump_url = StringUtil.appendUserIDAndAPPKey(jump_url, App.getInstance().getUserId_2());
+                jump_url = StringUtil.appendUserIDAndAPPKey(jump_url, App.getInstance().getLoginUserId());
             }
             Bundle bundle = new Bundle();
             bundle.putString("url", jump_url);

@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
         // Without a user id, login opens and the previous tab is reselected 300 ms later. The
         // reselect is posted rather than done inside this selection callback.
         if (position != 0 && position != tabLayout.getTabCount() - 1) {
-            if (StringUtil.isEmpty(App.getInstance().getUserId_2())) {
+            if (StringUtil.isEmpty(App.getInstance().getLoginUserId())) {
                 doIntent(LoginActivity.class);
                 tabLayout.postDelayed(new Runnable() {
                     @Override

@@ -181,7 +181,7 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
                 showLoading();
                 platform = url.substring(url.length() - 1);
                 presenter.getShareData();
-                String my = "http://web.example:8111/h5/guidance/index.html?user_id=" + App.getInstance().getUserId_2();
+                String my = "http://web.example:8111/h5/guidance/index.html?user_id=" + App.getInstance().getLoginUserId();
                 return true;
             } else if(url.contains("http://www.status.example/?status=")){
                 k = url.substring(url.length() - 1);
@@ -296,7 +296,7 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
 
     @Override
     public void onGetShareDataSuccess(Share share) {
-        String user_id = App.getInstance().getUserId_2();
+        String user_id = App.getInstance().getLoginUserId();
         String url = share.getLink() + "?user_id=" + user_id;
 
         ShareUtils.showShare(WebActivity.this, platform, share.getTitle(), url, share.getContent(), url, share.getPic_url());

@@ -94,7 +94,7 @@ public class MyFragment extends BaseFragment implements MyContract.View, Configu
 		public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 			Banner item = (Banner) adapter.getItem(position);
 			if (item != null) {
-				if (StringUtil.isEmpty(App.getInstance().getUserId_2())) {
+				if (StringUtil.isEmpty(App.getInstance().getLoginUserId())) {
 					doIntent(LoginActivity.class);
 				} else {
 					ConfigItemUtils.clickControl(getActivity(), item);
@@ -140,7 +140,7 @@ public class MyFragment extends BaseFragment implements MyContract.View, Configu
 	 * 1 and 2.
 	 */
 	private void initView() {
-		if (StringUtil.isEmpty(App.getInstance().getUserId_2())) {
+		if (StringUtil.isEmpty(App.getInstance().getLoginUserId())) {
 			tvName.setText("未登录");
 			tvPhone.setText("");
 			// A logged-out user gets placeholders and no network calls, so any pending refresh is
@@ -184,7 +184,7 @@ public class MyFragment extends BaseFragment implements MyContract.View, Configu
 	@Instrumented
 	public void onClick(View v) {
 		VdsAgent.onClick(this, v);
-		if (StringUtil.isEmpty(App.getInstance().getUserId_2())) {
+		if (StringUtil.isEmpty(App.getInstance().getLoginUserId())) {
 			doIntent(LoginActivity.class);
 			return;
 		}

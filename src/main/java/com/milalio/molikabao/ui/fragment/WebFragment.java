@@ -90,7 +90,7 @@ public class WebFragment extends BaseFragment {
 			String url = data.getString("url");
 			// Loads only for a non-empty URL and a logged-in user. Otherwise the WebView is
 			// hidden. Without arguments its visibility is left unchanged.
-			if (!StringUtil.isEmpty(url) && !TextUtils.isEmpty(App.getInstance().getUserId_2())) {
+			if (!StringUtil.isEmpty(url) && !TextUtils.isEmpty(App.getInstance().getLoginUserId())) {
 				webView.setVisibility(View.VISIBLE);
 				webView.loadUrl(url);
 				locationUrl = url;
