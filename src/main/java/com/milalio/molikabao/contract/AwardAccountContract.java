@@ -16,8 +16,8 @@ public interface AwardAccountContract {
          * The amount is a String here, as it is in WithdrawContract.withdraw.
          */
         void transferAccount(String amount);
-        void getAwardAmount(String userId);
-        void getAwardRecord(String userId,int page,int pageSize);
+        void getAwardAmount(String rewardType);
+        void getAwardRecord(String rewardType,int page,int pageSize);
     }
 
     interface View extends BaseView {

@@ -12,7 +12,7 @@ public interface BankCardAddressContract {
         /**
          * Matching BankAddress entries come back as a list through View.onSearchSuccess.
          */
-        void getBankAddress(String bankName,String cityCode);
+        void getBankAddress(String cardNumber,String keyword);
     }
 
     interface View extends BaseView {

@@ -11,7 +11,7 @@ public interface BankCardListContract {
         /**
          * The BankCard list comes back through onBankSuccess.
          */
-        void getBankList(int rctive);
+        void getBankList(int type);
     }
 
     interface View extends BaseView{

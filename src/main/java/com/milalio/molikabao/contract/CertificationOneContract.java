@@ -14,15 +14,15 @@ public interface CertificationOneContract {
     interface Presenter{
         void getInsuranceMsg();
         /**
-         * This overload takes a FaceIdVerify result along with the identity and card fields.
+         * This overload takes a FaceIdVerify result along with the photo path and identity fields.
          */
-        void uploadFace(Context context,FaceIdVerify faceIdVerify,String name, String idNo, String bankCardNo, String cellphone);
+        void uploadFace(Context context,FaceIdVerify faceIdVerify,String imagePath, String truename, String idCardNo, String isApplyInsurance);
         /**
          * This overload takes only field values plus the front and back image Files.
          */
         void uploadFace(String name,String cardNo,String photoUrl,String photoBackUrl,String profession,String address,String eMail,String bankName,
                         String shortName,String bankBranch,String bankCardNo,File imgFront,File imgBack);
-        void faceIdVerify(File image,int timeout);
+        void faceIdVerify(File image,int side);
     }
 
     interface View extends BaseView{
@@ -32,6 +32,6 @@ public interface CertificationOneContract {
          * It carries FaceIdVerify, the same type the first uploadFace overload accepts.
          */
         void onFaceIdSuccess(FaceIdVerify faceIdVerify);
-        void onFaceError(String judge,int faceResult);
+        void onFaceError(String error,int side);
     }
 }

@@ -9,7 +9,7 @@ public interface CertificationTwoContract {
         /**
          * All six arguments are Strings, so the compiler cannot catch swapped positions.
          */
-        void bindCard(String accountId, String acctNo, String verificationCode, String pesn, String cardNo, String bankNo);
+        void bindCard(String imagePath, String bankCardNo, String branchBankName, String branchBankNo, String cardPhone, String bankName);
     }
 
     interface View extends BaseView {

@@ -8,11 +8,11 @@ public interface ConfirmOrderContract {
         /**
          * Every parameter is a String, which means swapped positions compile without error.
          */
-        void creditCardPay(String cardNo, String bankCardNo, String cellphone, String identifyCode, String creditCardCVV2);
+        void creditCardPay(String orderNo, String cardsId, String cvn2, String validDate, String smsCode);
         /**
-         * Unlike creditCardPay, sendSmsCode also takes money.
+         * Unlike creditCardPay, sendSmsCode takes no SMS code.
          */
-        void sendSmsCode(String cardNo, String bankCardNo, String cellphone, String money);
+        void sendSmsCode(String orderNo, String cardsId, String cvn2, String validDate);
     }
 
     interface View extends BaseView {

@@ -11,10 +11,10 @@ public interface CreditCardCollectionContract {
         void getRate();
         /**
          * It has the same signature as createOrder, but success is reported through
-         * NewView.OnNewCreateSuccess.
+         * NewView.onNewCreateSuccess.
          */
-        void newCreateOrder(int userId, int money, String cardNo, String cellphone, String creditCardName);
-        void createOrder(int userId, int money, String cardNo, String cellphone, String creditCardName);
+        void newCreateOrder(int arrivalType, int payType, String totalMoney, String openLogId, String cardsId);
+        void createOrder(int arrivalType, int payType, String totalMoney, String openLogId, String cardsId);
     }
 
     interface View extends BaseView{
@@ -27,6 +27,6 @@ public interface CreditCardCollectionContract {
      * onCreateFail.
      */
     interface NewView extends View{
-        void OnNewCreateSuccess(NewCreateOrder createOrder);
+        void onNewCreateSuccess(NewCreateOrder createOrder);
     }
 }

@@ -8,7 +8,7 @@ public interface FindPasswordContract {
         /**
          * Both requests have their own View callback, and neither returns data.
          */
-        void findPassword(String cellphone,String identifyCode,String password);
+        void findPassword(String cellphone,String password,String identifyCode);
     }
     interface View extends BaseView{
         void onVerificationCodeSuccess();

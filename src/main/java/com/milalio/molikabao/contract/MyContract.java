@@ -15,7 +15,7 @@ public interface MyContract {
         /**
          * The coupon number arrives as a String rather than a numeric type.
          */
-        void onCouponNumberSuccess(String couponNumberSuccess);
+        void onCouponNumberSuccess(String couponNumber);
         void onUserAccountSuccess(UserAccount userAccount);
     }
 }

@@ -5,13 +5,13 @@ import me.melrenor.quickcore.mvp.BaseView;
 public interface UseRecordContract {
 
     interface Presenter{
-        void uploadUseRecord(String cashierId);
+        void uploadUseRecord(String openType);
     }
 
     interface View extends BaseView {
         /**
-         * Success carries only a String message, with no structured result.
+         * Success carries only the String id of the record, with no structured result.
          */
-        void onUploadSuccess(String msg);
+        void onUploadSuccess(String openLogId);
     }
 }

@@ -7,9 +7,9 @@ import me.melrenor.quickcore.mvp.BaseView;
 public interface UserInfoIntegrityContract {
     interface Presenter {
         /**
-         * The FurtherInfoBean for this userId comes back through onGetInfoSuccess.
+         * The FurtherInfoBean for this card comes back through onGetInfoSuccess.
          */
-        void getUserInfoIntegrity(String userId);
+        void getUserInfoIntegrity(String cardsId);
     }
 
     interface View extends BaseView {

@@ -15,7 +15,7 @@ public interface VipContract {
         /**
          * Both comboId and type are Strings, and the result arrives as BuyVip.
          */
-        void bugVip(String comboId, String type);
+        void buyVip(String comboId, String openLogId);
     }
 
     interface View extends BaseView {

@@ -8,7 +8,7 @@ public interface WithdrawContract {
         /**
          * The amount is passed as a String, and success returns no data.
          */
-        void withdraw(String amount,String shortName,String cellphone);
+        void withdraw(String amount,String cardId,String openLogId);
     }
 
     interface View extends BaseView {

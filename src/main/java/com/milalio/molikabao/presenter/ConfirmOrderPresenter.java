@@ -26,9 +26,9 @@ public class ConfirmOrderPresenter extends QuickPresenter implements ConfirmOrde
      * pass matching values to both.
      */
     @Override
-    public void sendSmsCode(String document_no, String dates, String cvv, String mobile) {
+    public void sendSmsCode(String orderNo, String cardsId, String cvn2, String validDate) {
         ModelAndView.create(view(ConfirmOrderContract.View.class), modelHelper())
-                .request(service(HostService.class).creditCardPaySms( document_no,  dates,  cvv,  mobile),new ViewEvent<ConfirmOrderContract.View, String>(){
+                .request(service(HostService.class).creditCardPaySms( orderNo,  cardsId,  cvn2,  validDate),new ViewEvent<ConfirmOrderContract.View, String>(){
                     @Override
                     public void call(ConfirmOrderContract.View view, String s) {
                         // The String in the response body is ignored. Only the fact that the call
@@ -45,12 +45,12 @@ public class ConfirmOrderPresenter extends QuickPresenter implements ConfirmOrde
                 });
     }
     /**
-     * The sms_code comes from the earlier sendSmsCode step. It is passed on without any check.
+     * The smsCode comes from the earlier sendSmsCode step. It is passed on without any check.
      */
     @Override
-    public void creditCardPay(String document_no, String dates, String cvv, String mobile, String sms_code) {
+    public void creditCardPay(String orderNo, String cardsId, String cvn2, String validDate, String smsCode) {
         ModelAndView.create(view(ConfirmOrderContract.View.class), modelHelper())
-                .request(service(HostService.class).creditCardPay( document_no,  dates,  cvv,  mobile,  sms_code),new ViewEvent<ConfirmOrderContract.View, String>(){
+                .request(service(HostService.class).creditCardPay( orderNo,  cardsId,  cvn2,  validDate,  smsCode),new ViewEvent<ConfirmOrderContract.View, String>(){
                     @Override
                     public void call(ConfirmOrderContract.View view, String s) {
                         view.onPaySuccess();

@@ -47,12 +47,12 @@ public class CreditCardCollectionPresenter extends QuickPresenter implements Cre
      * NetworkUtils.getIPAddress(true). The IP is read again on each call.
      */
     @Override
-    public void createOrder(int periodCount, int shopUserId, String document_no, String dates, String cvv) {
+    public void createOrder(int arrivalType, int payType, String totalMoney, String openLogId, String cardsId) {
         ModelAndView.create(view(CreditCardCollectionContract.View.class), modelHelper())
-                .request(service(HostService.class).createOrder(periodCount, shopUserId, document_no, dates, cvv, NetworkUtils.getIPAddress(true)),new ViewEvent<CreditCardCollectionContract.View, CreateOrder>(){
+                .request(service(HostService.class).createOrder(arrivalType, payType, totalMoney, openLogId, cardsId, NetworkUtils.getIPAddress(true)),new ViewEvent<CreditCardCollectionContract.View, CreateOrder>(){
                     @Override
-                    public void call(CreditCardCollectionContract.View view, CreateOrder s) {
-                         view.onCreateSuccess(s);
+                    public void call(CreditCardCollectionContract.View view, CreateOrder order) {
+                         view.onCreateSuccess(order);
                     }
                 },new ViewEvent<CreditCardCollectionContract.View, ApiException>(){
                     @Override
@@ -64,15 +64,15 @@ public class CreditCardCollectionPresenter extends QuickPresenter implements Cre
     }
     /**
      * This matches createOrder in arguments, but it calls newCreateOrder, expects a NewCreateOrder
-     * and reports success through OnNewCreateSuccess on NewView.
+     * and reports success through onNewCreateSuccess on NewView.
      */
     @Override
-    public void newCreateOrder(int periodCount, int shopUserId, String document_no, String dates, String cvv) {
+    public void newCreateOrder(int arrivalType, int payType, String totalMoney, String openLogId, String cardsId) {
         ModelAndView.create(view(CreditCardCollectionContract.NewView.class), modelHelper())
-                .request(service(HostService.class).newCreateOrder(periodCount, shopUserId, document_no, dates, cvv, NetworkUtils.getIPAddress(true)),new ViewEvent<CreditCardCollectionContract.NewView, NewCreateOrder>(){
+                .request(service(HostService.class).newCreateOrder(arrivalType, payType, totalMoney, openLogId, cardsId, NetworkUtils.getIPAddress(true)),new ViewEvent<CreditCardCollectionContract.NewView, NewCreateOrder>(){
                     @Override
-                    public void call(CreditCardCollectionContract.NewView view, NewCreateOrder s) {
-                        view.OnNewCreateSuccess(s);
+                    public void call(CreditCardCollectionContract.NewView view, NewCreateOrder order) {
+                        view.onNewCreateSuccess(order);
                     }
                 },new ViewEvent<CreditCardCollectionContract.NewView, ApiException>(){
                     @Override

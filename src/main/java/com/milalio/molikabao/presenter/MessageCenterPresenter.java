@@ -20,12 +20,12 @@ public class MessageCenterPresenter extends QuickPresenter implements MessageCen
     }
 
     /**
-     * current, size and status are passed to the server unchanged.
+     * msgType, current and size are passed to the server unchanged.
      */
     @Override
-    public void getMessageList(int current, int size, int status) {
+    public void getMessageList(int msgType, int current, int size) {
         ModelAndView.create(view(MessageCenterContract.View.class),modelHelper())
-                .request(service(HostService.class).getMessageList(current, size,status),
+                .request(service(HostService.class).getMessageList(msgType, current,size),
                         new ViewEvent<MessageCenterContract.View,MessageList>() {
                             @Override
                             public void call(MessageCenterContract.View view,MessageList list) {

@@ -41,10 +41,10 @@ public class RegisterPresenter extends QuickPresenter implements RegisterContrac
     }
 
     @Override
-    public void register(String phone,String password,String verificationCode) {
+    public void register(String phone,String verificationCode,String password) {
         // phone, password and code go to the server as given, with no local validation.
         ModelAndView.create(view(RegisterContract.View.class),modelHelper())
-                .request(service(HostService.class).register(phone,password,verificationCode),
+                .request(service(HostService.class).register(phone,verificationCode,password),
                         new ViewEvent<RegisterContract.View, Void>() {
                             @Override
                             public void call(RegisterContract.View view,Void result) {

@@ -21,15 +21,15 @@ public class UseRecordPresenter extends QuickPresenter implements UseRecordContr
     }
 
     /**
-     * useRecords is sent as the caller built it, with device model, system version and network
+     * openType is sent as the caller built it, with device model, system version and network
      * type attached.
      */
     @Override
-    public void uploadUseRecord(String useRecords) {
+    public void uploadUseRecord(String openType) {
         // Device details are read when this request is built. They reflect the state at upload
         // time, not when the records were made.
         ModelAndView.create(view(UseRecordContract.View.class),modelHelper())
-                .request(service(HostService.class).uploadUseRecord(useRecords, AppUtils.getSystemModel(),
+                .request(service(HostService.class).uploadUseRecord(openType, AppUtils.getSystemModel(),
                         AppUtils.getSystemVersion(), NetworkUtils.getNetworkType()),
                         new ViewEvent<UseRecordContract.View,String>() {
                             @Override

@@ -23,11 +23,11 @@ public class UserInfoIntegrityPresenter extends QuickPresenter implements UserIn
     }
 
     @Override
-    public void getUserInfoIntegrity(String password) {
-        // The password goes to completeUserInfo unchanged. On success the view gets the whole
+    public void getUserInfoIntegrity(String cardsId) {
+        // The cardsId goes to completeUserInfo unchanged. On success the view gets the whole
         // FurtherInfoBean. Any ApiException shows only as a toast of its message.
         ModelAndView.create(view(UserInfoIntegrityContract.View.class), modelHelper())
-                .request(service(HostService.class).completeUserInfo(password), new ViewEvent<UserInfoIntegrityContract.View, FurtherInfoBean>() {
+                .request(service(HostService.class).completeUserInfo(cardsId), new ViewEvent<UserInfoIntegrityContract.View, FurtherInfoBean>() {
                     @Override
                     public void call(UserInfoIntegrityContract.View view, FurtherInfoBean furtherInfoBean) {
                         view.onGetInfoSuccess(furtherInfoBean);

@@ -48,11 +48,11 @@ public class VipPresenter extends QuickPresenter implements VipContract.Presente
     }
 
     @Override
-    public void bugVip(String vipId, String payType) {
-        // vipId and payType are forwarded as given. The BuyVip result reaches the view unchanged,
+    public void buyVip(String vipId, String openLogId) {
+        // vipId and openLogId are forwarded as given. The BuyVip result reaches the view unchanged,
         // and failures only toast the message.
         ModelAndView.create(view(VipContract.View.class), modelHelper())
-                .request(service(HostService.class).buyVip(vipId, payType), new ViewEvent<VipContract.View, BuyVip>() {
+                .request(service(HostService.class).buyVip(vipId, openLogId), new ViewEvent<VipContract.View, BuyVip>() {
                     @Override
                     public void call(VipContract.View view, BuyVip buyVip) {
                         view.onBuyVipSuccess(buyVip);

@@ -21,11 +21,11 @@ public class WithdrawPresenter extends QuickPresenter implements WithdrawContrac
     }
 
     @Override
-    public void withdraw(String alipayNumber, String price, String password) {
+    public void withdraw(String amount, String cardId, String openLogId) {
         // All three arguments are sent as strings, and no format check is done in this class. The
         // String body of the response is ignored, so the view only learns that the call succeeded.
         ModelAndView.create(view(WithdrawContract.View.class), modelHelper())
-                .request(service(HostService.class).withdraw(alipayNumber, price, password), new ViewEvent<WithdrawContract.View, String>() {
+                .request(service(HostService.class).withdraw(amount, cardId, openLogId), new ViewEvent<WithdrawContract.View, String>() {
                     @Override
                     public void call(WithdrawContract.View view, String s) {
                         view.onWithdrawSuccess();

@@ -124,7 +124,7 @@ public class CreditCardCollectionActivity extends BaseActivity implements BankCa
 
     /**
      * Order flow: amount check, then getUserInfoIntegrity, onGetInfoSuccess, uploadUseRecord,
-     * onUploadSuccess, newCreateOrder, and finally OnNewCreateSuccess.
+     * onUploadSuccess, newCreateOrder, and finally onNewCreateSuccess.
      */
     @OnClick({R.id.btn_collection_create, R.id.iv_title_right})
     public void onViewClicked(View view) {
@@ -174,7 +174,7 @@ public class CreditCardCollectionActivity extends BaseActivity implements BankCa
     }
 
     @Override
-    public void OnNewCreateSuccess(NewCreateOrder order) {
+    public void onNewCreateSuccess(NewCreateOrder order) {
         // Each known jump type closes this page. Any other type only hides the loading dialog and
         // leaves the page open.
         dismissLoading();
@@ -208,11 +208,11 @@ public class CreditCardCollectionActivity extends BaseActivity implements BankCa
 
 
     @Override
-    public void onUploadSuccess(String orderID) {
+    public void onUploadSuccess(String openLogId) {
         if (!TextUtils.isEmpty(getCurrentCreditCardId())) {
             // The card id is read again here, so the order uses whichever card is selected when
             // the upload returns.
-            presenter.newCreateOrder(1,1,etMoney.getText().toString(),orderID,getCurrentCreditCardId());
+            presenter.newCreateOrder(1,1,etMoney.getText().toString(),openLogId,getCurrentCreditCardId());
         } else {
             ToastUtils.shortToast(this, "获取失败，请重试");
             dismissLoading();

@@ -260,7 +260,7 @@ public class SplashActivity extends BaseActivity implements ConfigureTabContract
     }
 
     @Override
-    public void onUploadSuccess(String mReportId) {
+    public void onUploadSuccess(String openLogId) {
 
     }
 

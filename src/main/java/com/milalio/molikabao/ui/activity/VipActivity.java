@@ -148,8 +148,8 @@ public class VipActivity extends BaseActivity implements VipContract.View,
                         //只有登录的情况下才记录
                         showLoading();
                         // The purchase does not start here. The order is placed from
-                        // onUploadSuccess once this upload reports success, and "1" is passed on
-                        // as the pay type.
+                        // onUploadSuccess once this upload reports success, and its reply is passed on
+                        // as the open_log_id.
                         recordPresenter.uploadUseRecord("1");
                     }
                 }
@@ -180,10 +180,10 @@ public class VipActivity extends BaseActivity implements VipContract.View,
     }
 
     @Override
-    public void onUploadSuccess(String payType) {
+    public void onUploadSuccess(String openLogId) {
         // The combo id is read when the upload finishes, so a selection changed during the upload
         // is the one that gets bought.
-        presenter.bugVip(comboAdapter.getComboId(), payType);
+        presenter.buyVip(comboAdapter.getComboId(), openLogId);
     }
 
 

@@ -123,11 +123,11 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.V
     }
 
     @Override
-    public void onUploadSuccess(String id) {
+    public void onUploadSuccess(String openLogId) {
         List<BankCard> list = viewpager.getData();
         if (list != null && list.size() > 0) {
             BankCard bankCard = list.get(viewpager.getCurrentItem());
-            presenter.withdraw(etMoney.getText().toString(), String.valueOf(bankCard.getCard_id()), id);
+            presenter.withdraw(etMoney.getText().toString(), String.valueOf(bankCard.getCard_id()), openLogId);
         } else {
             dismissLoading();
         }
