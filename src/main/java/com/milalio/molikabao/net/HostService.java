@@ -101,21 +101,21 @@ public interface HostService {
      *
      * @param phone        手机号
      * @param verifica     验证码
-     * @param confirm_pwd1 新密码
+     * @param newPwd       新密码
      */
     @FormUrlEncoded
     @POST(Api.findPassword)
-    Flowable<RespBase<String>> findPassword(@Field("phone") String phone, @Field("verifica") String verifica, @Field("newPwd") String confirm_pwd1);
+    Flowable<RespBase<String>> findPassword(@Field("phone") String phone, @Field("verifica") String verifica, @Field("newPwd") String newPwd);
 
 
     /**
      * 请求银行卡列表
      *
-     * @param is_major 卡列表类型
+     * @param type 卡列表类型
      */
     @FormUrlEncoded
     @POST(Api.getBankList)
-    Flowable<RespBase<List<BankCard>>> getBankList(@Field("type") int is_major);
+    Flowable<RespBase<List<BankCard>>> getBankList(@Field("type") int type);
 
     /**
      * 设为主卡
@@ -173,10 +173,10 @@ public interface HostService {
     /**
      * 实名认证
      *
-     * @param map
+     * @param body
      */
     @POST(Api.idVerify)
-    Flowable<RespBase<RealNameCertify>> idVerify(@Body MultipartBody map);
+    Flowable<RespBase<RealNameCertify>> idVerify(@Body MultipartBody body);
 
     @Multipart
     @POST(Api.idVerify)
@@ -254,10 +254,10 @@ public interface HostService {
     /**
      * 绑定银行卡
      *
-     * @param map
+     * @param body
      */
     @POST(Api.bindCard2)
-    Flowable<RespBase<BindCard>> bindCard(@Body MultipartBody map);
+    Flowable<RespBase<BindCard>> bindCard(@Body MultipartBody body);
 
     @FormUrlEncoded
     @POST(Api.bindCreditCard)
@@ -315,7 +315,7 @@ public interface HostService {
      * 保存用户数据
      */
     @POST(Api.updateUserDate)
-    Flowable<RespBase<FurtherRequestBean>> updateUserDate(@Body MultipartBody map);
+    Flowable<RespBase<FurtherRequestBean>> updateUserDate(@Body MultipartBody body);
 
 
     /**

@@ -53,9 +53,9 @@ public class CertificationOnePresenter extends QuickPresenter implements Certifi
         // content identify it.
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", "", RequestBody.create(MediaType.parse("image/*"), file));
         RequestBody api_key = RequestBody.create(MediaType.parse("text/plain"), "YOUR_API_KEY");
-        RequestBody side_type = RequestBody.create(MediaType.parse("text/plain"), "1");
+        RequestBody legality = RequestBody.create(MediaType.parse("text/plain"), "1");
         RequestBody api_secret = RequestBody.create(MediaType.parse("text/plain"), "YOUR_API_SECRET");
-        service(HostService.class).uploadFace(api_key, api_secret, side_type, body).enqueue(new Callback<FaceIdVerify>() {
+        service(HostService.class).uploadFace(api_key, api_secret, legality, body).enqueue(new Callback<FaceIdVerify>() {
 
             @Override
             public void onResponse(Call<FaceIdVerify> call, Response<FaceIdVerify> response) {
@@ -80,9 +80,9 @@ public class CertificationOnePresenter extends QuickPresenter implements Certifi
     }
 
     @Override
-    public void uploadFace(Context mContext, FaceIdVerify faceIdVerify, String imagePath, String truename, String idCardNo, String isApplyInsurance) {
-        File frontImg = new File(mContext.getCacheDir().getAbsolutePath() + "/image/front.png");
-        File backImg = new File(mContext.getCacheDir().getAbsolutePath() + "/image/back.png");
+    public void uploadFace(Context context, FaceIdVerify faceIdVerify, String imagePath, String truename, String idCardNo, String isApplyInsurance) {
+        File frontImg = new File(context.getCacheDir().getAbsolutePath() + "/image/front.png");
+        File backImg = new File(context.getCacheDir().getAbsolutePath() + "/image/back.png");
         File handCardImg = new File(imagePath);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();

@@ -43,7 +43,7 @@ public class FurtherInfoPresenter extends QuickPresenter implements FurtherInfoC
 
         // The file parts are added to the builder before sign() appends the text parts, so the
         // images come first in the body.
-        MultipartBody.Builder mBuilder = new MultipartBody.Builder();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         Map<String, String> params = new HashMap<>();
         params.put("bank_cards_id", bank_cards_id);
         params.put("cread_cards_id", cread_cards_id);
@@ -55,21 +55,21 @@ public class FurtherInfoPresenter extends QuickPresenter implements FurtherInfoC
         if (!TextUtils.isEmpty(quota)) params.put("quota", quota);
         if (!TextUtils.isEmpty(statement_date)) params.put("statement_date", statement_date);
         if (!TextUtils.isEmpty(repayment_date)) params.put("repayment_date", repayment_date);
-        if (!TextUtils.isEmpty(bank_card_file)) mBuilder.addFormDataPart("bank_card_file", "bank_card_front.png", RequestBody.create(MediaType.parse("image/*"), new File(bank_card_file)));
-        if (!TextUtils.isEmpty(bank_card_f_file)) mBuilder.addFormDataPart("bank_card_f_file", "bank_card_back.png", RequestBody.create(MediaType.parse("image/*"), new File(bank_card_f_file)));
-        if (!TextUtils.isEmpty(hands_id_cards_file)) mBuilder.addFormDataPart("hands_id_cards_file", "hand_id_card.png", RequestBody.create(MediaType.parse("image/*"), new File(hands_id_cards_file)));
+        if (!TextUtils.isEmpty(bank_card_file)) builder.addFormDataPart("bank_card_file", "bank_card_front.png", RequestBody.create(MediaType.parse("image/*"), new File(bank_card_file)));
+        if (!TextUtils.isEmpty(bank_card_f_file)) builder.addFormDataPart("bank_card_f_file", "bank_card_back.png", RequestBody.create(MediaType.parse("image/*"), new File(bank_card_f_file)));
+        if (!TextUtils.isEmpty(hands_id_cards_file)) builder.addFormDataPart("hands_id_cards_file", "hand_id_card.png", RequestBody.create(MediaType.parse("image/*"), new File(hands_id_cards_file)));
         // This must be in params before sign(), or it would be neither signed nor sent.
         params.put("isApplyInsurance",isApplyInsurance);
         // setType must come before build(). The builder's own default type is mixed rather than
         // form-data.
-        mBuilder.setType(MultipartBody.FORM);
-        sign(mBuilder,params);
+        builder.setType(MultipartBody.FORM);
+        sign(builder,params);
 
         ModelAndView.create(view(FurtherInfoContract.View.class), modelHelper())
-                .request(service(HostService.class).updateUserDate(mBuilder.build()),new ViewEvent<FurtherInfoContract.View, FurtherRequestBean>(){
+                .request(service(HostService.class).updateUserDate(builder.build()),new ViewEvent<FurtherInfoContract.View, FurtherRequestBean>(){
                     @Override
-                    public void call(FurtherInfoContract.View view, FurtherRequestBean furtherInfoBean) {
-                        view.onFurtherInfoSuccess(furtherInfoBean);
+                    public void call(FurtherInfoContract.View view, FurtherRequestBean furtherRequestBean) {
+                        view.onFurtherInfoSuccess(furtherRequestBean);
                     }
                 },new ViewEvent<FurtherInfoContract.View, ApiException>(){
                     @Override
@@ -99,7 +99,7 @@ public class FurtherInfoPresenter extends QuickPresenter implements FurtherInfoC
     }
 
     // Adds the public params and an MD5 signature over secret + params, then writes all params as form parts
-    private void sign(MultipartBody.Builder mBuilder,Map<String, String> params){
+    private void sign(MultipartBody.Builder builder,Map<String, String> params){
         // The public params are merged into the same map before hashing. putAll means a public key
         // overwrites any field of the same name.
         RequestInterceptor requestInterceptor = new RequestInterceptor();
@@ -113,7 +113,7 @@ public class FurtherInfoPresenter extends QuickPresenter implements FurtherInfoC
         // HashMap iteration order is unspecified, so the order of the text parts is not fixed from
         // call to call.
         for(String key:params.keySet()){
-            mBuilder.addFormDataPart(key,params.get(key));
+            builder.addFormDataPart(key,params.get(key));
         }
     }
 }
