@@ -76,7 +76,7 @@ public class BindDepositCardActivity extends BaseActivity implements Certificati
     /**
      * Stays true when the intent has no "isFirst" extra.
      */
-    private boolean isFisrtBind=true;
+    private boolean isFirstBind=true;
 
     @Override
     protected int setContentViewId() {
@@ -87,7 +87,7 @@ public class BindDepositCardActivity extends BaseActivity implements Certificati
     protected void initView() {
         setTitleText(R.string.add_deposit_card);
         if (getIntent() != null) {
-            isFisrtBind = getIntent().getBooleanExtra("isFirst", true);
+            isFirstBind = getIntent().getBooleanExtra("isFirst", true);
         }
         UserInfo userInfo = UserUtils.getUserInfo();
         llRealName.setRightText(userInfo.getName());
@@ -166,7 +166,7 @@ public class BindDepositCardActivity extends BaseActivity implements Certificati
      * name, then phone format. The address check uses the bankAddress field, not the displayed
      * text.
      */
-    private boolean verify(String bankCardFrontPath, String cardNumber, String bankAddressText, String phome, String bankName) {
+    private boolean verify(String bankCardFrontPath, String cardNumber, String bankAddressText, String phone, String bankName) {
         String toastMsg = null;
         if (TextUtils.isEmpty(bankCardFrontPath)) {
             toastMsg = "请拍摄银行卡正面照";
@@ -174,11 +174,11 @@ public class BindDepositCardActivity extends BaseActivity implements Certificati
             toastMsg = "请输入银行卡号";
         }else if (bankAddress==null){
             toastMsg = "请选择银行卡开户地址";
-        } else if (StringUtil.isEmpty(phome)) {
+        } else if (StringUtil.isEmpty(phone)) {
             toastMsg = "请输入银行预留号码";
         } else if (StringUtil.isEmpty(bankName)) {
             toastMsg = "请选择银行名称";
-        } else if (RegexUtils.isMobileSimple(phome)) {
+        } else if (RegexUtils.isMobileSimple(phone)) {
             return true;
         } else {
             toastMsg = "手机号格式不对";
@@ -189,7 +189,7 @@ public class BindDepositCardActivity extends BaseActivity implements Certificati
 
     /**
      * Updates the cached info_status and stores it. The credit card screen opens only when
-     * isFisrtBind is true; this screen finishes either way.
+     * isFirstBind is true; this screen finishes either way.
      */
     @Override
     public void bindCardSuccess(BindCard bindCard) {
@@ -198,7 +198,7 @@ public class BindDepositCardActivity extends BaseActivity implements Certificati
         userInfo.setInfo_status(bindCard.getInfo_status());
         UserUtils.setUserInfo(userInfo);
         ToastUtils.shortToast(this, "添加储蓄卡成功");
-        if (isFisrtBind) {
+        if (isFirstBind) {
             doIntent(BindCreditCardActivity.class);
         }
         finish();
@@ -252,23 +252,22 @@ public class BindDepositCardActivity extends BaseActivity implements Certificati
     }
 
     /**
-     * The literals 101, 102 and 103 equal CAMERA_CODE, READ_CODE and WRITE_CODE; any other code
-     * requests nothing.
+     * Any code other than CAMERA_CODE, READ_CODE and WRITE_CODE requests nothing.
      */
     private void requestPermissions(int requestCode) {
-        if (requestCode == 101) {
+        if (requestCode == CAMERA_CODE) {
             Permissions4M.get(this)
                     .requestForce(true)
                     .requestPermissions(Manifest.permission.CAMERA)
                     .requestCodes(requestCode)
                     .requestPageType(1).request();
-        } else if (requestCode == 102) {
+        } else if (requestCode == READ_CODE) {
             Permissions4M.get(this)
                     .requestForce(true)
                     .requestPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .requestCodes(requestCode)
                     .requestPageType(1).request();
-        } else if (requestCode == 103) {
+        } else if (requestCode == WRITE_CODE) {
             Permissions4M.get(this)
                     .requestForce(true)
                     .requestPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -7,7 +7,7 @@ import com.joker.api.wrapper.AnnotationWrapper;
 
 /**
  * Routes permission results to the activity's annotated handlers. The codes 101, 102 and 103 must
- * match CAMER_CODE, READ_CODE and WRITE_CODE, and any other code is ignored.
+ * match CAMERA_CODE, READ_CODE and WRITE_CODE, and any other code is ignored.
  */
 public class CertificationActivity$$PermissionsProxy implements AnnotationWrapper.PermissionsProxy<CertificationActivity>{
     @Override

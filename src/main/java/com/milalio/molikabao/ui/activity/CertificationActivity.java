@@ -99,9 +99,9 @@ public class CertificationActivity extends BaseActivity implements Certification
     /**
      * Shares the value 101 with ID_CARD_IN_HAND, but that one is an activity request code and this
      * one a permission request code, so they reach different callbacks. The $$PermissionsProxy
-     * switch must match CAMER_CODE, READ_CODE and WRITE_CODE.
+     * switch must match CAMERA_CODE, READ_CODE and WRITE_CODE.
      */
-    private final static int CAMER_CODE=101;
+    private final static int CAMERA_CODE=101;
     private final static int READ_CODE=102;
     private final static int WRITE_CODE=103;
     private String  inHandPath,valid_date;
@@ -210,32 +210,32 @@ public class CertificationActivity extends BaseActivity implements Certification
      * is uploaded here, because the back was verified right after it was saved.
      */
     private void next() {
-        String islEmial="";
+        String toastMsg="";
         String realName = llRealName.getRightText();
         String idCard = llIdCard.getRightText();
         if (!uploadFront) {
-            islEmial="请拍摄身份证人像面";
+            toastMsg="请拍摄身份证人像面";
         }else if (!uploadBack) {
-            islEmial="请拍摄身份证国徽面";
+            toastMsg="请拍摄身份证国徽面";
         }else if (TextUtils.isEmpty(inHandPath)) {
-            islEmial="请拍摄手持身份证照片";
+            toastMsg="请拍摄手持身份证照片";
         }else if (StringUtil.isEmpty(realName)) {
-            islEmial="请输入真实姓名";
+            toastMsg="请输入真实姓名";
         }else if (StringUtil.isEmpty(idCard)) {
-            islEmial="请输入身份证号";
+            toastMsg="请输入身份证号";
         }else if (StringUtil.isEmpty(idCard)) {
-            islEmial="请输入身份证号";
+            toastMsg="请输入身份证号";
         }else if (StringUtil.isEmpty(idCard)) {
-            islEmial="请输入身份证号";
+            toastMsg="请输入身份证号";
         }else if (!RegexUtils.isIDCard18(idCard)) {
             //验证身份证
-            islEmial="身份证号格式不对";
+            toastMsg="身份证号格式不对";
         }else{
             showLoading();
             uploadFile(0);
             return;
         }
-        ToastUtils.shortToast(this,islEmial);
+        ToastUtils.shortToast(this,toastMsg);
     }
     private void toFaceId(int id)
     {
@@ -244,12 +244,12 @@ public class CertificationActivity extends BaseActivity implements Certification
         if (id==2)
         {
             side=id;
-            requestPermissions(CAMER_CODE);
+            requestPermissions(CAMERA_CODE);
         }else{
             if (initFaceSuccess)
             {
                 side=id;
-                requestPermissions(CAMER_CODE);
+                requestPermissions(CAMERA_CODE);
             }else{
                 ToastUtils.shortToast(this, "正在初始化，请稍后重试");
             }
@@ -277,8 +277,8 @@ public class CertificationActivity extends BaseActivity implements Certification
     private void requestPermissions(int code) {
         // Only the camera code starts the chain. Read and write are asked for from
         // onPermissionsGranted, one after another.
-        if(code==CAMER_CODE)
-            Permissions4M.get(this).requestForce(true).requestPermissions(Manifest.permission.CAMERA).requestCodes(CAMER_CODE).requestPageType(1).request();
+        if(code==CAMERA_CODE)
+            Permissions4M.get(this).requestForce(true).requestPermissions(Manifest.permission.CAMERA).requestCodes(CAMERA_CODE).requestPageType(1).request();
         else if(code==READ_CODE)
             Permissions4M.get(this).requestForce(true).requestPermissions(Manifest.permission.READ_EXTERNAL_STORAGE).requestCodes(READ_CODE).requestPageType(1).request();
         else if(code==WRITE_CODE)
@@ -466,9 +466,9 @@ public class CertificationActivity extends BaseActivity implements Certification
      * CAMERA, then READ, then WRITE. The camera opens only after all three are granted, and any
      * denial stops the chain with a toast.
      */
-    @PermissionsGranted({CAMER_CODE,READ_CODE,WRITE_CODE})
+    @PermissionsGranted({CAMERA_CODE,READ_CODE,WRITE_CODE})
     public void onPermissionsGranted(int code) {
-        if (code==CAMER_CODE)
+        if (code==CAMERA_CODE)
         {
             requestPermissions(READ_CODE);
         }else if (code==READ_CODE){
@@ -477,9 +477,9 @@ public class CertificationActivity extends BaseActivity implements Certification
             showCamera();
         }
     }
-    @PermissionsDenied({CAMER_CODE,READ_CODE,WRITE_CODE})
+    @PermissionsDenied({CAMERA_CODE,READ_CODE,WRITE_CODE})
     public void onPermissionsDenied(int code) {
-        if (code==CAMER_CODE)
+        if (code==CAMERA_CODE)
             ToastUtils.shortToast(this,"请打开相机权限");
         else
             ToastUtils.shortToast(this,"请打开读写文件权限");

@@ -35,7 +35,7 @@ import me.melrenor.quickcore.core.HasDaggerInject;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Confirms a card collection order. It shows the passed CreateOrder, takes llLastThere, the
+ * Confirms a card collection order. It shows the passed CreateOrder, takes llLastThree, the
  * validity and an SMS code, and pays through ConfirmOrderPresenter. If payment fails, it asks
  * CreditCardCollectionPresenter for a new order.
  */
@@ -52,7 +52,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
     @BindView(R.id.ll_confirm_phone)
     HorizontalInformation llPhone;//绑定的手机号
     @BindView(R.id.ll_confirm_last_there)
-    HorizontalInformation llLastThere;
+    HorizontalInformation llLastThree;
     @BindView(R.id.et_confirm_verify)
     EditText etVerify;
     @BindView(R.id.btn_confirm_verification_code)
@@ -60,7 +60,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
     @BindView(R.id.ll_confirm_validity)
     HorizontalInformation llValidity;
     @BindView(R.id.tv_confirm_rebate_money)
-    TextView tvRabate;
+    TextView tvRebate;
     @BindView(R.id.ll_confirm_rebate)
     LinearLayout llRebate;
     @Inject
@@ -82,9 +82,9 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
     protected void initView() {
         setTitleText(R.string.ensure_information);
         // Both entry fields accept digits only.
-        llLastThere.setRightTextInput(InputType.TYPE_CLASS_NUMBER);
+        llLastThree.setRightTextInput(InputType.TYPE_CLASS_NUMBER);
         llValidity.setRightTextInput(InputType.TYPE_CLASS_NUMBER);
-        llLastThere.setRightTextGravity(Gravity.LEFT);
+        llLastThree.setRightTextGravity(Gravity.LEFT);
         llValidity.setRightTextGravity(Gravity.LEFT);
         llPhone.setRightTextGravity(Gravity.LEFT);
         // The order arrives as the "order" parcelable. When it is null, setView finishes the
@@ -109,7 +109,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
             // The rebate row keeps its layout visibility unless the rebate is greater than zero.
             if (createOrder.getOrder_rebate() > 0){
                 llRebate.setVisibility(View.VISIBLE);
-                tvRabate.setText(String.valueOf(createOrder.getOrder_rebate()));//返利金额
+                tvRebate.setText(String.valueOf(createOrder.getOrder_rebate()));//返利金额
             }
         }else{
             finish();
@@ -118,7 +118,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
         // field values at that moment.
         btnVerificationCode.setTimerListener(this);
 
-        llLastThere.setRightImageListener(new View.OnClickListener() {
+        llLastThree.setRightImageListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NoticeDialog dialog = new NoticeDialog(ConfirmOrderActivity.this);
@@ -135,8 +135,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
     public void onViewClicked() {
         String code = etVerify.getText().toString();
         // The card fields are checked first. An empty code is reported only after they pass.
-        boolean pass = verifyInput();
-        if (pass){
+        if (verifyInput()){
             if (TextUtils.isEmpty(code)){
                 ToastUtils.shortToast(ConfirmOrderActivity.this, "请输入验证码");
             }else{
@@ -144,7 +143,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
                 // stays up until the new order's result arrives.
                 showLoading();
                 presenter.creditCardPay(createOrder.getOrder_no(), createOrder.getCards_id()
-                        , llLastThere.getRightText(), llValidity.getRightText(), code);
+                        , llLastThree.getRightText(), llValidity.getRightText(), code);
             }
         }
     }
@@ -159,11 +158,11 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
     }
 
     /**
-     * Returns true only when both fields are filled and llLastThere is exactly three characters
+     * Returns true only when both fields are filled and llLastThree is exactly three characters
      * long. The validity length is not checked. A toast shows only the first problem found.
      */
     private boolean verifyInput(){//校验
-        String lastThree = llLastThere.getRightText();
+        String lastThree = llLastThree.getRightText();
         String validity = llValidity.getRightText();
         if (TextUtils.isEmpty(lastThree)){
             ToastUtils.shortToast(ConfirmOrderActivity.this, "请输入背面末三位数字");
@@ -182,10 +181,10 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
     }
 
     @Override
-    public void onCreateSuccess(CreateOrder m) {
+    public void onCreateSuccess(CreateOrder order) {
         dismissLoading();
-        createOrder = m;
-        llLastThere.setRightText("");
+        createOrder = order;
+        llLastThree.setRightText("");
         llValidity.setRightText("");
         etVerify.setText("");
     }
@@ -235,7 +234,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
     @Override
     public void onTimerStart() {
         presenter.sendSmsCode(createOrder.getOrder_no(), createOrder.getCards_id(),
-                llLastThere.getRightText(), llValidity.getRightText());
+                llLastThree.getRightText(), llValidity.getRightText());
     }
 
     @Override

@@ -44,13 +44,13 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     target.tvArriveMoney = Utils.findRequiredViewAsType(source, R.id.tv_confirm_arrive_money, "field 'tvArriveMoney'", TextView.class);
     target.tvDepositCard = Utils.findRequiredViewAsType(source, R.id.tv_confirm_deposit_card, "field 'tvDepositCard'", TextView.class);
     target.tvCreditCard = Utils.findRequiredViewAsType(source, R.id.tv_confirm_credit_card, "field 'tvCreditCard'", TextView.class);
-    target.llLastThere = Utils.findRequiredViewAsType(source, R.id.ll_confirm_last_there, "field 'llLastThere'", HorizontalInformation.class);
+    target.llLastThree = Utils.findRequiredViewAsType(source, R.id.ll_confirm_last_there, "field 'llLastThree'", HorizontalInformation.class);
     target.llValidity = Utils.findRequiredViewAsType(source, R.id.ll_confirm_validity, "field 'llValidity'", HorizontalInformation.class);
     target.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_confirm_phone, "field 'llPhone'", HorizontalInformation.class);
     target.etVerify = Utils.findRequiredViewAsType(source, R.id.et_confirm_verify, "field 'etVerify'", EditText.class);
     target.btnVerificationCode = Utils.findRequiredViewAsType(source, R.id.btn_confirm_verification_code, "field 'btnVerificationCode'", VerificationButton.class);
     target.llRebate = Utils.findRequiredViewAsType(source, R.id.ll_confirm_rebate, "field 'llRebate'", LinearLayout.class);
-    target.tvRabate = Utils.findRequiredViewAsType(source, R.id.tv_confirm_rebate_money, "field 'tvRabate'", TextView.class);
+    target.tvRebate = Utils.findRequiredViewAsType(source, R.id.tv_confirm_rebate_money, "field 'tvRebate'", TextView.class);
     // tvCoupon is both a bound field and a click target, so it is found once, cast for the field,
     // and reused for the listener.
     view = Utils.findRequiredView(source, R.id.tv_coupon_info, "field 'tvCoupon' and method 'onCouponClick'");
@@ -88,13 +88,13 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     target.tvArriveMoney = null;
     target.tvDepositCard = null;
     target.tvCreditCard = null;
-    target.llLastThere = null;
+    target.llLastThree = null;
     target.llValidity = null;
     target.llPhone = null;
     target.etVerify = null;
     target.btnVerificationCode = null;
     target.llRebate = null;
-    target.tvRabate = null;
+    target.tvRebate = null;
     target.tvCoupon = null;
 
     // Removing the listeners stops these views from holding the activity after unbinding.

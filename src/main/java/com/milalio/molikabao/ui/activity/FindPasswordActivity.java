@@ -112,23 +112,23 @@ public class FindPasswordActivity extends BaseActivity implements HasDaggerInjec
      * 验证手机号、验证码、密码是否为空，手机号是否符合规则，密码长度是否符合要求
      */
     private boolean verify(String phone, String password, String verify) {
-        int id;
+        int messageId;
         // Checks run in a fixed order: phone empty, phone format, code empty, password empty,
         // password length.
         if (TextUtils.isEmpty(phone)) {
-            id = R.string.phone_empty;
+            messageId = R.string.phone_empty;
         } else if (!RegexUtils.isMobileSimple(phone)) {
-            id = R.string.phone_error;
+            messageId = R.string.phone_error;
         } else if (TextUtils.isEmpty(verify)) {
-            id = R.string.verification_code_empty;
+            messageId = R.string.verification_code_empty;
         } else if (TextUtils.isEmpty(password)) {
-            id = R.string.password_empty;
+            messageId = R.string.password_empty;
         } else if (password.length() < 6 || password.length() > 16) {
-            id = R.string.password_error;
+            messageId = R.string.password_error;
         } else {
             return true;
         }
-        ToastUtils.shortToast(this, id);
+        ToastUtils.shortToast(this, messageId);
         return false;
     }
 

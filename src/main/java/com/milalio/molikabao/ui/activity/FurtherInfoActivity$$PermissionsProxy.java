@@ -26,7 +26,7 @@ public class FurtherInfoActivity$$PermissionsProxy implements AnnotationWrapper.
     }
 
     @Override
-    public void intent(FurtherInfoActivity targetObj, int resultCode, Intent data) {
+    public void intent(FurtherInfoActivity targetObj, int requestCode, Intent data) {
 
     }
 

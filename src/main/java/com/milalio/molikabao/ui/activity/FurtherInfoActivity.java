@@ -208,7 +208,7 @@ public class FurtherInfoActivity extends BaseActivity implements FurtherInfoCont
         return R.layout.activity_further_info;
     }
 
-    @OnClick({2131296409, 2131296408, 2131296418, 2131296682, 2131296308, 2131296705})
+    @OnClick({R.id.iv_deposit_card_front, R.id.iv_deposit_card_back, R.id.iv_id_card_hand, R.id.tv_get_verify_code, R.id.btn_certification_next, R.id.tv_insurance_link})
     public void onClick(View view) {
         // Reset on every click, so a non-photo click cannot reuse an earlier photo slot.
         comeFromRequest = -1;
@@ -379,17 +379,17 @@ public class FurtherInfoActivity extends BaseActivity implements FurtherInfoCont
     }
 
     @Override
-    public void onGetInsuranceMsgSuccess(InsuranceMsgBean mInsuranceMsgBean) {
+    public void onGetInsuranceMsgSuccess(InsuranceMsgBean bean) {
 
         // A null result hides the insurance section and keeps any earlier mInsuranceMsgBean.
-        if (mInsuranceMsgBean == null) {
+        if (bean == null) {
             mInsuranceParent.setVisibility(View.GONE);
         } else {
-            this.mInsuranceMsgBean = mInsuranceMsgBean;
+            this.mInsuranceMsgBean = bean;
             mInsuranceParent.setVisibility(View.VISIBLE);
-            mInsuranceLabView.setText(mInsuranceMsgBean.getTitle());
+            mInsuranceLabView.setText(bean.getTitle());
 
-            mInsuranceLinkView.setText(StringUtil.getInsuranceContent(getApplicationContext(), mInsuranceMsgBean.getContent(), mInsuranceMsgBean.getRed()));
+            mInsuranceLinkView.setText(StringUtil.getInsuranceContent(getApplicationContext(), bean.getContent(), bean.getRed()));
         }
     }
 

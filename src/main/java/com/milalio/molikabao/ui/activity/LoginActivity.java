@@ -93,20 +93,20 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, H
      * inclusive, so "12345" fails, and so does a 17-character password.
      */
     private boolean loginVerify(String phone, String password) {
-        int myStr = 0;
+        int messageId = 0;
         if (TextUtils.isEmpty(phone)) {
-            myStr = R.string.phone_empty;
+            messageId = R.string.phone_empty;
         } else if (TextUtils.isEmpty(password)) {
-            myStr = R.string.password_empty;
+            messageId = R.string.password_empty;
         } else if (!RegexUtils.isMobileSimple(phone)) {
-            myStr = R.string.phone_error;
+            messageId = R.string.phone_error;
         } else if (password.length() < 6 ||
                 password.length() > 16) {
-            myStr = R.string.password_error;
+            messageId = R.string.password_error;
         } else {
             return true;
         }
-        ToastUtils.shortToast(this, myStr);
+        ToastUtils.shortToast(this, messageId);
         return false;
     }
 

@@ -88,7 +88,6 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
         if (bundle != null) {
             String url = bundle.getString("url");
             if (!StringUtil.isEmpty(url)) {
-                new Bundle().putString("url", url);
                 doIntent(WebActivity.class,bundle);
             }
         }

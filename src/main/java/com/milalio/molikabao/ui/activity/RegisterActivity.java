@@ -154,17 +154,17 @@ public class RegisterActivity extends BaseActivity implements
      * characters inclusive pass.
      */
     private boolean registerVerify(String verification,String password){
-        int massageId;
+        int messageId;
         if(TextUtils.isEmpty(verification)){
-            massageId = R.string.verification_code_empty;
+            messageId = R.string.verification_code_empty;
         }else if(TextUtils.isEmpty(password)){
-            massageId = R.string.password_empty;
+            messageId = R.string.password_empty;
         }else if(password.length()<6 || password.length()>16){
-            massageId = R.string.password_error;
+            messageId = R.string.password_error;
         }else{
             return true;
         }
-        ToastUtils.shortToast(this,massageId);
+        ToastUtils.shortToast(this,messageId);
         return false;
     }
 

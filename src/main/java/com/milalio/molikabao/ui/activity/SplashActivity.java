@@ -113,8 +113,8 @@ public class SplashActivity extends BaseActivity implements ConfigureTabContract
     }
 
     private void requestPermissions() {
-        boolean p = ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        if (!p) {
+        boolean granted = ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        if (!granted) {
             // The result arrives through the LOCATION_CODE callbacks below.
             Permissions4M.get(this)
                     .requestForce(true)
@@ -135,19 +135,19 @@ public class SplashActivity extends BaseActivity implements ConfigureTabContract
     private static final int LOCATION_CODE = 100;
 
     @Override
-    public void onTabSuccess(List<Banner> datas,int tabSign) {
-        if (tabSign==1){
+    public void onTabSuccess(List<Banner> banners,int type) {
+        if (type==1){
             BannerDao bannerDao = GreenDaoHelper.getBannerDao();
             // The whole cached banner table is replaced, so banners from an earlier launch never
             // remain.
             bannerDao.deleteAll();
-            bannerDao.insertInTx(datas);
+            bannerDao.insertInTx(banners);
 
             toMain();
-        }else if (tabSign==11){
-            // Only the first entry is used, and datas must hold at least one banner. Tab 11 never
+        }else if (type==11){
+            // Only the first entry is used, and banners must hold at least one banner. Tab 11 never
             // navigates by itself.
-            final Banner banner = datas.get(0);
+            final Banner banner = banners.get(0);
             GlideImageLoader.displayImage(this, ivSplash, banner.getAndroid_url());
 
             ivSplash.setOnClickListener(new View.OnClickListener() {

@@ -212,18 +212,18 @@ public class VipActivity extends BaseActivity implements VipContract.View,
     public void onVipComboSuccess(List<VipCombo> combos) {
         // A null list leaves the adapter and the total as they were.
         if (null == combos) return;
-        final List<VipCombo> combos1 = new ArrayList<>();
+        final List<VipCombo> shownCombos = new ArrayList<>();
         for (VipCombo combo : combos) {
             // Combos with android_show_status 1 are left out on this platform, and every other
             // value is shown.
             if (combo.getAndroid_show_status() != 1) {
-                combos1.add(combo);
+                shownCombos.add(combo);
             }
         }
-        comboAdapter.setNewData(combos1);
+        comboAdapter.setNewData(shownCombos);
         // The first remaining combo is preselected so the total shows its price. When none remain,
         // the previous total text stays.
-        if (combos1.size() > 0) {
+        if (shownCombos.size() > 0) {
             comboAdapter.setChoose(0);
             tvVipTotalMoney.setText(getString(R.string.price_hint,
                     comboAdapter.getPrice()));

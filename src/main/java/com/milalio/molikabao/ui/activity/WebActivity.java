@@ -175,19 +175,18 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
     private WebViewClient webViewClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            String k;
+            String status;
             if (url == null) return false;
             if (url.contains("http://www.share.example/?qslshare=")) {
                 showLoading();
                 platform = url.substring(url.length() - 1);
                 presenter.getShareData();
-                String my = "http://web.example:8111/h5/guidance/index.html?user_id=" + App.getInstance().getLoginUserId();
                 return true;
             } else if(url.contains("http://www.status.example/?status=")){
-                k = url.substring(url.length() - 1);
-                if ("0".equals(k)) {
+                status = url.substring(url.length() - 1);
+                if ("0".equals(status)) {
                     startActivity(new Intent(WebActivity.this, VipActivity.class));
-                } else if ("1".equals(k)) {
+                } else if ("1".equals(status)) {
                     startActivity(new Intent(WebActivity.this, CreditCardCollectionActivity.class));
                 }
                 return true;
@@ -261,7 +260,7 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
 
         //For Lollipop 5.0+ Devices
         @Override
-        public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
             if (mFilePathCallback != null) {
                 mFilePathCallback.onReceiveValue(null);
             }
@@ -283,7 +282,7 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
     class CustomDownload implements DownloadListener {
 
         @Override
-        public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+        public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
             // An opaque address (blob:, data:) has no path.
             String path = Uri.parse(url).getPath();
             if ((path != null && path.endsWith(".apk")) || url.endsWith(".apk")) {
@@ -296,8 +295,8 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
 
     @Override
     public void onGetShareDataSuccess(Share share) {
-        String user_id = App.getInstance().getLoginUserId();
-        String url = share.getLink() + "?user_id=" + user_id;
+        String userId = App.getInstance().getLoginUserId();
+        String url = share.getLink() + "?user_id=" + userId;
 
         ShareUtils.showShare(WebActivity.this, platform, share.getTitle(), url, share.getContent(), url, share.getPic_url());
 
@@ -339,11 +338,11 @@ public class WebActivity extends BaseActivity implements ShareContract.View,HasD
         }
     }
 
-    private void showCamera(int resultCode) {
+    private void showCamera(int requestCode) {
         Intent intent = new Intent(this, CameraActivity.class);
         intent = ScreenUtils.getWindow(intent, getWindow().getDecorView());
         cameraOpen = true;
-        startActivityForResult(intent, resultCode);
+        startActivityForResult(intent, requestCode);
     }
 
     private void requestPermissions(int code) {

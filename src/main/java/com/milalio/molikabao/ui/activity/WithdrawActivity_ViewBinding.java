@@ -36,9 +36,9 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewpager = (MZBannerView) Utils.findRequiredViewAsType(source, R.id.vp_collection, "field 'viewpager'", MZBannerView.class);
-    target.etMoney = (EditText) Utils.findRequiredViewAsType(source, R.id.et_collection_money, "field 'etMoney'", EditText.class);
-    target.tvCanMoney = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_withdraw_can_money, "field 'tvCanMoney'", TextView.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.vp_collection, "field 'viewpager'", MZBannerView.class);
+    target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_collection_money, "field 'etMoney'", EditText.class);
+    target.tvCanMoney = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_can_money, "field 'tvCanMoney'", TextView.class);
     // Both clickable views call the same onViewClicked, which has to tell them apart by the view
     // it is passed.
     view = Utils.findRequiredView(source, R.id.tv_withdraw_all, "method 'onViewClicked'");

@@ -85,8 +85,8 @@ public class WithdrawDetailActivity extends BaseActivity implements CollectionDe
     }
 
     @Override
-    public void inject(ActivityComponent inject) {
-        inject.inject(this);
+    public void inject(ActivityComponent component) {
+        component.inject(this);
     }
 
 
