@@ -17,6 +17,7 @@ import com.milalio.molikabao.App;
 import com.milalio.molikabao.R;
 import com.milalio.molikabao.common.ActivityComponent;
 import com.milalio.molikabao.common.BaseActivity;
+import com.milalio.molikabao.common.Constants;
 import com.milalio.molikabao.contract.BankCardListContract;
 import com.milalio.molikabao.contract.ConfigureTabContract;
 import com.milalio.molikabao.contract.CreditCardCollectionContract;
@@ -105,7 +106,7 @@ public class CreditCardCollectionActivity extends BaseActivity implements BankCa
 
         // The banner result arrives in onTabSuccess, the cards in onBankSuccess, and the rate in
         // onRateSuccess.
-        tabPresenter.getTab(4);
+        tabPresenter.getTab(Constants.LOCATION_HOME_VIP);
         cardListPresenter.getBankList(1);
         presenter.getRate();
     }

@@ -7,6 +7,7 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator;
 import com.milalio.molikabao.R;
 import com.milalio.molikabao.common.ActivityComponent;
 import com.milalio.molikabao.common.BaseActivity;
+import com.milalio.molikabao.common.Constants;
 import com.milalio.molikabao.contract.ConfigureTabContract;
 import com.milalio.molikabao.contract.GuideContract;
 import com.milalio.molikabao.entity.db.Banner;
@@ -43,7 +44,7 @@ public class GuideActivity extends BaseActivity implements GuideContract.View, H
         presenter.attachView(this);
         tabPresenter.attachView(this);
         // tab type of the guide pages
-        tabPresenter.getTab(12);
+        tabPresenter.getTab(Constants.LOCATION_GUIDE);
     }
 
     @Override

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import com.milalio.molikabao.R;
 import com.milalio.molikabao.common.ActivityComponent;
 import com.milalio.molikabao.common.BaseActivity;
+import com.milalio.molikabao.common.Constants;
 import com.milalio.molikabao.contract.MessageCenterContract;
 import com.milalio.molikabao.entity.RecordsBean;
 import com.milalio.molikabao.presenter.MessageCenterPresenter;
@@ -51,10 +52,10 @@ public class MessageCenterActivity extends BaseActivity implements MessageCenter
     protected void initData() {
         presenter.attachView(this);
         // message type 0: system, 1: active
-        presenter.getMessageList(0, 1, 1);
+        presenter.getMessageList(Constants.SYSTEM_MESSAGE_TYPE, 1, 1);
         // Page 1 with size 1 fetches only the newest record. The two replies share
         // onMessageSuccess and are told apart by msg_type, not by call order.
-        presenter.getMessageList(1, 1, 1);
+        presenter.getMessageList(Constants.ACTIVE_MESSAGE_TYPE, 1, 1);
     }
 
     @Override
@@ -76,10 +77,10 @@ public class MessageCenterActivity extends BaseActivity implements MessageCenter
             String title = bean.getMsg_title();
             // create_time is formatted as epoch milliseconds.
             String time = TimeUtils.millis2String(bean.getCreate_time(), "yyyy-MM-dd HH:mm");
-            if (bean.getMsg_type() == 1) {
+            if (bean.getMsg_type() == Constants.ACTIVE_MESSAGE_TYPE) {
                 tvActiveMessageTitle.setText(title);
                 tvActiveMessageTime.setText(time);
-            } else if (bean.getMsg_type() == 0) {
+            } else if (bean.getMsg_type() == Constants.SYSTEM_MESSAGE_TYPE) {
                 tvSystemMessageTitle.setText(title);
                 tvSystemMessageTime.setText(time);
             }
@@ -92,10 +93,10 @@ public class MessageCenterActivity extends BaseActivity implements MessageCenter
         switch (view.getId()) {
             case R.id.rl_system_message:
                 // MessageDetailActivity reads the "type" extra, with 0 as its default.
-                intent.putExtra("type", 0);
+                intent.putExtra("type", Constants.SYSTEM_MESSAGE_TYPE);
                 break;
             case R.id.rl_active_message:
-                intent.putExtra("type", 1);
+                intent.putExtra("type", Constants.ACTIVE_MESSAGE_TYPE);
                 break;
         }
         startActivity(intent);

@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.milalio.molikabao.R;
 import com.milalio.molikabao.common.ActivityComponent;
 import com.milalio.molikabao.common.BaseActivity;
+import com.milalio.molikabao.common.Constants;
 import com.milalio.molikabao.contract.MessageCenterContract;
 import com.milalio.molikabao.entity.RecordsBean;
 import com.milalio.molikabao.presenter.MessageCenterPresenter;
@@ -56,9 +57,9 @@ public class MessageDetailActivity extends BaseActivity implements MessageCenter
         // Must run before the title is chosen and before initData issues the first request.
         getIntentData();
         // message type 0: system, 1: active
-        if (type == 0) {
+        if (type == Constants.SYSTEM_MESSAGE_TYPE) {
             setTitleText(R.string.system_message);
-        } else if (type == 1) {
+        } else if (type == Constants.ACTIVE_MESSAGE_TYPE) {
             setTitleText(R.string.active_message);
         }
         refreshLayout.setOnRefreshLoadmoreListener(this);
@@ -89,7 +90,7 @@ public class MessageDetailActivity extends BaseActivity implements MessageCenter
 
     private void getData() {
         // Every request asks for 20 records of the current page.
-        presenter.getMessageList(type, page, 20);
+        presenter.getMessageList(type, page, Constants.PAGE_SIZE);
     }
 
     @Override

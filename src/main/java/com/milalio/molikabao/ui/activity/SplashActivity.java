@@ -23,6 +23,7 @@ import com.milalio.molikabao.App;
 import com.milalio.molikabao.R;
 import com.milalio.molikabao.common.ActivityComponent;
 import com.milalio.molikabao.common.BaseActivity;
+import com.milalio.molikabao.common.Constants;
 import com.milalio.molikabao.contract.ConfigureTabContract;
 import com.milalio.molikabao.contract.UseRecordContract;
 import com.milalio.molikabao.entity.db.Banner;
@@ -136,7 +137,7 @@ public class SplashActivity extends BaseActivity implements ConfigureTabContract
 
     @Override
     public void onTabSuccess(List<Banner> banners,int type) {
-        if (type==1){
+        if (type==Constants.LOCATION_HOME_TAB){
             BannerDao bannerDao = GreenDaoHelper.getBannerDao();
             // The whole cached banner table is replaced, so banners from an earlier launch never
             // remain.
@@ -144,7 +145,7 @@ public class SplashActivity extends BaseActivity implements ConfigureTabContract
             bannerDao.insertInTx(banners);
 
             toMain();
-        }else if (type==11){
+        }else if (type==Constants.LOCATION_SPLASH){
             // Only the first entry is used, and banners must hold at least one banner. Tab 11 never
             // navigates by itself.
             final Banner banner = banners.get(0);
@@ -254,9 +255,9 @@ public class SplashActivity extends BaseActivity implements ConfigureTabContract
         }
 
         // Both tabs are requested, and their replies may arrive in either order.
-        presenter.getTab(1);
+        presenter.getTab(Constants.LOCATION_HOME_TAB);
 
-        presenter.getTab(11);
+        presenter.getTab(Constants.LOCATION_SPLASH);
     }
 
     @Override

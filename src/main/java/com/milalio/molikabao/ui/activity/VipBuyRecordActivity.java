@@ -12,6 +12,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.milalio.molikabao.R;
 import com.milalio.molikabao.common.ActivityComponent;
 import com.milalio.molikabao.common.BaseActivity;
+import com.milalio.molikabao.common.Constants;
 import com.milalio.molikabao.contract.VipBuyRecordContract;
 import com.milalio.molikabao.entity.VipCost;
 import com.milalio.molikabao.entity.VipCostRecord;
@@ -69,7 +70,7 @@ public class VipBuyRecordActivity extends BaseActivity implements VipBuyRecordCo
     }
 
     private void getData() {
-        presenter.getCostRecord(page, 20);
+        presenter.getCostRecord(page, Constants.PAGE_SIZE);
     }
 
     @Override

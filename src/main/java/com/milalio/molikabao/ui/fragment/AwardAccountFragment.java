@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.milalio.molikabao.R;
 import com.milalio.molikabao.common.ActivityComponent;
 import com.milalio.molikabao.common.BaseFragment;
+import com.milalio.molikabao.common.Constants;
 import com.milalio.molikabao.contract.AwardAccountContract;
 import com.milalio.molikabao.entity.AwardRecord;
 import com.milalio.molikabao.presenter.AwardAccountPresenter;
@@ -83,7 +84,7 @@ public class AwardAccountFragment extends BaseFragment
 
     private void getListData() {
         // Requests the current page with 20 records per page.
-        presenter.getAwardRecord(accountKind, page, 20);
+        presenter.getAwardRecord(accountKind, page, Constants.PAGE_SIZE);
     }
 
     private void getBundleData() {

@@ -18,6 +18,7 @@ import com.milalio.molikabao.App;
 import com.milalio.molikabao.R;
 import com.milalio.molikabao.common.ActivityComponent;
 import com.milalio.molikabao.common.BaseFragment;
+import com.milalio.molikabao.common.Constants;
 import com.milalio.molikabao.contract.BalanceAccountContract;
 import com.milalio.molikabao.contract.MyContract;
 import com.milalio.molikabao.entity.BalanceAccountBean;
@@ -130,7 +131,7 @@ public class BalanceAccountFragment extends BaseFragment
     private void getListData() {
         // Argument order here is page, size, kind, which differs from the award presenter's kind,
         // page, size.
-        presenter.getBalanceRecord(page, 20, accountKind);
+        presenter.getBalanceRecord(page, Constants.PAGE_SIZE, accountKind);
     }
 
     @Override

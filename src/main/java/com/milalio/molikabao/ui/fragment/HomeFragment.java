@@ -29,6 +29,7 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator;
 import com.milalio.molikabao.R;
 import com.milalio.molikabao.common.ActivityComponent;
 import com.milalio.molikabao.common.BaseFragment;
+import com.milalio.molikabao.common.Constants;
 import com.milalio.molikabao.contract.ConfigureTabContract;
 import com.milalio.molikabao.contract.HomeContract;
 import com.milalio.molikabao.entity.HomeBankCard;
@@ -165,13 +166,13 @@ public class HomeFragment extends BaseFragment implements ConfigureTabContract.V
         showLoading();
         homePresenter.getScrollText();
         // tabs: 2 receipt, 3 function, 4 vip, 5 ad, 8 bank card, 14 credit card, 13 loan card
-        presenter.getTab(2);
-        presenter.getTab(3);
-        presenter.getTab(4);
-        presenter.getTab(5);
-        presenter.getTab(8);
-        presenter.getTab(14);
-        presenter.getTab(13);
+        presenter.getTab(Constants.LOCATION_HOME_RECEIPT);
+        presenter.getTab(Constants.LOCATION_HOME_FUNCTION);
+        presenter.getTab(Constants.LOCATION_HOME_VIP);
+        presenter.getTab(Constants.LOCATION_HOME_EVENT);
+        presenter.getTab(Constants.LOCATION_HOME_BANK_CARD);
+        presenter.getTab(Constants.LOCATION_HOME_CREDIT_CARD);
+        presenter.getTab(Constants.LOCATION_HOME_LOAN_CARD);
     }
 
     private void initScrollText(List<String> data) {
@@ -440,17 +441,17 @@ public class HomeFragment extends BaseFragment implements ConfigureTabContract.V
     public void onTabSuccess(List<Banner> data, int tab) {
 
         switch (tab) {
-            case 8: // bank card
+            case Constants.LOCATION_HOME_BANK_CARD:
                 // Made visible before init because a previous empty result or parse failure may
                 // have hidden it. Init hides it again if parsing fails.
                 llBankCard.setVisibility(View.VISIBLE);
                 initBankCard(data);
                 break;
-            case 5: // ad
+            case Constants.LOCATION_HOME_EVENT:
                 initADRecycler(data);
                 showDialog(data);
                 break;
-            case 14: // credit card
+            case Constants.LOCATION_HOME_CREDIT_CARD:
                 llCreditCard.setVisibility(View.VISIBLE);
                 initCreditCard(data);
                 // Requires non-empty data. The label is the text after the first "-". E.g.
@@ -460,22 +461,22 @@ public class HomeFragment extends BaseFragment implements ConfigureTabContract.V
                 tvCreditCard.setText(creditText.substring(creditText.indexOf("-") + 1, creditText.length()));
                 GlideImageLoader.displayImage(getContext(), ivCreditMark, ImageUtils.paramUrl(data.get(0).getHot_content()));
                 break;
-            case 13: // loan card
+            case Constants.LOCATION_HOME_LOAN_CARD:
                 rlLoanCardRepay.setVisibility(View.VISIBLE);
                 initLoanCard(data);
                 String loanText = data.get(0).getLocation_name();
                 tvHomeLoanCardLab.setText(loanText.substring(loanText.indexOf("-") + 1, loanText.length()));
                 GlideImageLoader.displayImage(getContext(), ivLoanMark, ImageUtils.paramUrl(data.get(0).getHot_content()));
                 break;
-            case 4: // vip
+            case Constants.LOCATION_HOME_VIP:
                 llVip.setVisibility(View.VISIBLE);
                 initVIPRecycler(data);
                 break;
-            case 3: // function
+            case Constants.LOCATION_HOME_FUNCTION:
                 rvFunction.setVisibility(View.VISIBLE);
                 initFunctionRecycler(data);
                 break;
-            case 2: // receipt
+            case Constants.LOCATION_HOME_RECEIPT:
                 initReceiptRecycler(data);
                 break;
         }
@@ -486,25 +487,25 @@ public class HomeFragment extends BaseFragment implements ConfigureTabContract.V
     @Override
     public void listEmpty(int tab) {
         switch (tab) {
-            case 8:
+            case Constants.LOCATION_HOME_BANK_CARD:
                 llBankCard.setVisibility(View.GONE);
                 break;
-            case 5:
+            case Constants.LOCATION_HOME_EVENT:
                 // Empty ad and receipt results leave their views as they were.
                 break;
-            case 14:
+            case Constants.LOCATION_HOME_CREDIT_CARD:
                 llCreditCard.setVisibility(View.GONE);
                 break;
-            case 13:
+            case Constants.LOCATION_HOME_LOAN_CARD:
                 rlLoanCardRepay.setVisibility(View.GONE);
                 break;
-            case 4:
+            case Constants.LOCATION_HOME_VIP:
                 llVip.setVisibility(View.GONE);
                 break;
-            case 3:
+            case Constants.LOCATION_HOME_FUNCTION:
                 rvFunction.setVisibility(View.GONE);
                 break;
-            case 2:
+            case Constants.LOCATION_HOME_RECEIPT:
                 break;
         }
         onComplete();

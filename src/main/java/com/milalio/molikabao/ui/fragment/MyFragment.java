@@ -25,6 +25,7 @@ import com.milalio.molikabao.App;
 import com.milalio.molikabao.R;
 import com.milalio.molikabao.common.ActivityComponent;
 import com.milalio.molikabao.common.BaseFragment;
+import com.milalio.molikabao.common.Constants;
 import com.milalio.molikabao.contract.ConfigureTabContract;
 import com.milalio.molikabao.contract.MyContract;
 import com.milalio.molikabao.contract.UserInformationContract;
@@ -120,8 +121,8 @@ public class MyFragment extends BaseFragment implements MyContract.View, Configu
 		userInformationPresenter.attachView(this);
 		initView();
 		// Each call is answered through onTabSuccess with its own type.
-		tabPresenter.getTab(6);
-		tabPresenter.getTab(7);
+		tabPresenter.getTab(Constants.LOCATION_MY_ACCOUNT);
+		tabPresenter.getTab(Constants.LOCATION_MY_CONFIGURE);
 
 	}
 
@@ -245,10 +246,10 @@ public class MyFragment extends BaseFragment implements MyContract.View, Configu
 	@Override
 	public void onTabSuccess(List<Banner> list, int type) {
 		switch (type) {
-			case 6:
+			case Constants.LOCATION_MY_ACCOUNT:
 				initAccountRecycler(list);
 				break;
-			case 7:
+			case Constants.LOCATION_MY_CONFIGURE:
 				functionAdapter.replaceData(list);
 				break;
 		}
@@ -260,10 +261,10 @@ public class MyFragment extends BaseFragment implements MyContract.View, Configu
 		// Only a list that shows no rows is fetched again. A filled list keeps its items through a
 		// pull to refresh. The function list always holds its header, so its data is checked.
 		if (rvAccount.getChildCount() == 0) {
-			tabPresenter.getTab(6);
+			tabPresenter.getTab(Constants.LOCATION_MY_ACCOUNT);
 		}
 		if (functionAdapter.getData().isEmpty()) {
-			tabPresenter.getTab(7);
+			tabPresenter.getTab(Constants.LOCATION_MY_CONFIGURE);
 		}
 		initView();
 	}
@@ -276,7 +277,7 @@ public class MyFragment extends BaseFragment implements MyContract.View, Configu
 				// Stored in a static field of the adapter. Refetching tab 7 rebuilds the list so
 				// the rows pick up the new count. An empty result changes nothing.
 				MyFunctionAdapter.couponNumber = data;
-				tabPresenter.getTab(7);
+				tabPresenter.getTab(Constants.LOCATION_MY_CONFIGURE);
 
 			}
 		}
