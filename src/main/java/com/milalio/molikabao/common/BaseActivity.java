@@ -121,13 +121,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     protected abstract void initData();
 
     public Bundle getIntentBundle() {
-        Bundle bundle = new Bundle();
         // Never returns null; with no intent extras it returns a new empty Bundle.
-        return getIntent() != null && getIntent().getExtras() != null ? getIntent().getExtras() : bundle;
+        return getIntent() != null && getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
     }
 
     public void setTitleText(@StringRes int title) {
-        TextView textView = (TextView) findViewById(R.id.tv_title_text);
+        TextView textView = findViewById(R.id.tv_title_text);
         if (textView != null) {
             textView.setText(title);
         }

@@ -151,9 +151,8 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     public Bundle getBundle() {
-        Bundle bundle = new Bundle();
         // Never returns null; with no arguments it returns a new empty Bundle.
-        return getArguments() != null ? getArguments() : bundle;
+        return getArguments() != null ? getArguments() : new Bundle();
     }
 
     @Override

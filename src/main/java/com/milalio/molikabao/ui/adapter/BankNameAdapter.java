@@ -1,6 +1,5 @@
 package com.milalio.molikabao.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,6 +18,6 @@ public class BankNameAdapter extends BaseQuickAdapter<BankName, BaseViewHolder> 
         helper.setText(R.id.tv_bank_name,item.getBank_name());
         // The logo URL goes through ImageUtils.paramUrl before it is loaded, as in the other
         // adapters here.
-        GlideImageLoader.displayImage(mContext,(ImageView)helper.getView(R.id.iv_bank_icon), ImageUtils.paramUrl(item.getBank_logo_url()));
+        GlideImageLoader.displayImage(mContext,helper.getView(R.id.iv_bank_icon), ImageUtils.paramUrl(item.getBank_logo_url()));
     }
 }

@@ -1,6 +1,5 @@
 package com.milalio.molikabao.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,6 +22,6 @@ public class HomeBankCardAdapter extends BaseQuickAdapter<HomeBankCard, BaseView
         helper.setText(R.id.tv_home_bank_title, item.getName());
         helper.setText(R.id.tv_home_bank_description, item.getDescription());
 
-        GlideImageLoader.displayImage(mContext,(ImageView)helper.getView(R.id.iv_home_bank_card), ImageUtils.paramUrl(item.getAndroid_url()));
+        GlideImageLoader.displayImage(mContext,helper.getView(R.id.iv_home_bank_card), ImageUtils.paramUrl(item.getAndroid_url()));
     }
 }

@@ -1,6 +1,5 @@
 package com.milalio.molikabao.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,7 +19,6 @@ public class HomeCreditCardAdapter extends BaseQuickAdapter<HomeCreditCard,BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, HomeCreditCard item) {
-        getData().size();
         // Every label and value is shown exactly as the item holds it, with no formatting added
         // here.
         helper.setText(R.id.tv_home_credit_card_name,item.getTitle());
@@ -30,6 +28,6 @@ public class HomeCreditCardAdapter extends BaseQuickAdapter<HomeCreditCard,BaseV
         helper.setText(R.id.tv_home_credit_card_rate,item.getInterest_rate());
         helper.setText(R.id.tv_credit_service_change_name,item.getService_charge_name());
         helper.setText(R.id.tv_credit_service_change_value,item.getService_charge_value());
-        GlideImageLoader.displayImage(mContext,(ImageView)helper.getView(R.id.iv_home_credit_card),ImageUtils.paramUrl(item.getIconUrl()));
+        GlideImageLoader.displayImage(mContext,helper.getView(R.id.iv_home_credit_card),ImageUtils.paramUrl(item.getIconUrl()));
     }
 }

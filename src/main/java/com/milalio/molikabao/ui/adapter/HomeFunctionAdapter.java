@@ -1,6 +1,5 @@
 package com.milalio.molikabao.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,6 +19,6 @@ public class HomeFunctionAdapter extends BaseQuickAdapter<Banner, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, Banner item) {
         helper.setText(R.id.tv_item_function,item.getBanner_name());
-        GlideImageLoader.displayImage(mContext,(ImageView)helper.getView(R.id.iv_item_function), ImageUtils.paramUrl(item.getAndroid_url()));
+        GlideImageLoader.displayImage(mContext,helper.getView(R.id.iv_item_function), ImageUtils.paramUrl(item.getAndroid_url()));
     }
 }

@@ -33,9 +33,6 @@ public class HomeLoanCardAdapter extends BaseQuickAdapter<HomeLoanCard, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, HomeLoanCard item) {
-        int itemCount = getData().size();
-
-
         // Reapplied on every bind so each recycled view keeps the one-third width with its height
         // following the content.
         ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -28,7 +28,7 @@ public class HomeVipViewHolder implements MZViewHolder<Banner> {
     public View createView(Context context) {
         // 返回页面布局文件
         View view = LayoutInflater.from(context).inflate(R.layout.item_home_vip,null);
-        imageView = (ImageView) view.findViewById(R.id.iv_item_vip);
+        imageView = view.findViewById(R.id.iv_item_vip);
         return view;
     }
 

@@ -28,14 +28,14 @@ public class MyVipViewHolder implements MZViewHolder<UserVip> {
     public View createView(Context context) {
         // 返回页面布局
         View view = LayoutInflater.from(context).inflate(R.layout.item_my_vip,null);
-        tvTime = (TextView) view.findViewById(R.id.tv_vip_deadline);
-        tvName = (TextView) view.findViewById(R.id.tv_vip_name);
-        ivMark = (ImageView) view.findViewById(R.id.iv_mark);
-        llSurplusNumber = (LinearLayout) view.findViewById(R.id.ll_vip_surplus_number);
-        llSurplusDay = (LinearLayout) view.findViewById(R.id.ll_vip_surplus_day);
-        tvDay = (TextView) view.findViewById(R.id.tv_vip_surplus_days);
-        tvNumber = (TextView) view.findViewById(R.id.tv_vip_surplus_number);
-        rlBg = (RelativeLayout) view.findViewById(R.id.rl_vip_user);
+        tvTime = view.findViewById(R.id.tv_vip_deadline);
+        tvName = view.findViewById(R.id.tv_vip_name);
+        ivMark = view.findViewById(R.id.iv_mark);
+        llSurplusNumber = view.findViewById(R.id.ll_vip_surplus_number);
+        llSurplusDay = view.findViewById(R.id.ll_vip_surplus_day);
+        tvDay = view.findViewById(R.id.tv_vip_surplus_days);
+        tvNumber = view.findViewById(R.id.tv_vip_surplus_number);
+        rlBg = view.findViewById(R.id.rl_vip_user);
         return view;
     }
 

@@ -24,10 +24,10 @@ public class QRCodeViewHolder implements MZViewHolder<QRCodeCollection> {
     public View createView(Context context) {
         // 返回页面布局文件
         View view = LayoutInflater.from(context).inflate(R.layout.item_qr_collection,null);
-        linearLayout = (LinearLayout) view.findViewById(R.id.ll_qr_collection);
-        imageView = (ImageView) view.findViewById(R.id.iv_qr_icon);
-        tvName = (TextView) view.findViewById(R.id.tv_qr_name);
-        tvHint = (TextView) view.findViewById(R.id.tv_qr_hint);
+        linearLayout = view.findViewById(R.id.ll_qr_collection);
+        imageView = view.findViewById(R.id.iv_qr_icon);
+        tvName = view.findViewById(R.id.tv_qr_name);
+        tvHint = view.findViewById(R.id.tv_qr_hint);
 
         return view;
     }

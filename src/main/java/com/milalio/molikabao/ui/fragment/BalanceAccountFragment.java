@@ -141,8 +141,8 @@ public class BalanceAccountFragment extends BaseFragment
 
     private void addHeader() {
         View headView = LayoutInflater.from(getActivity()).inflate(R.layout.header_account_amount, null);
-        tvAccountHint = (TextView) headView.findViewById(R.id.tv_account_type);
-        tvAccountMoney = (TextView) headView.findViewById(R.id.tv_account_money);
+        tvAccountHint = headView.findViewById(R.id.tv_account_type);
+        tvAccountMoney = headView.findViewById(R.id.tv_account_money);
         adapter.addHeaderView(headView);
     }
 

@@ -272,7 +272,6 @@ public class MyFragment extends BaseFragment implements MyContract.View, Configu
 	@Override
 	public void onCouponNumberSuccess(String data) {
 		if (this.rvFunction.getAdapter() != null) {
-			MyFunctionAdapter adapter = (MyFunctionAdapter) this.rvFunction.getAdapter();
 			if (!TextUtils.isEmpty(data)) {
 				// Stored in a static field of the adapter. Refetching tab 7 rebuilds the list so
 				// the rows pick up the new count. An empty result changes nothing.

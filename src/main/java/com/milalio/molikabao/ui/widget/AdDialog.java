@@ -22,7 +22,7 @@ public class AdDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_ad);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView image = (ImageView) findViewById(R.id.iv_ad_dialog_image);
+        ImageView image = findViewById(R.id.iv_ad_dialog_image);
         GlideImageLoader.displayImage(context, image, ImageUtils.paramUrl(banner.getAndroid_url()));
         image.setOnClickListener(new View.OnClickListener() {
             @Override

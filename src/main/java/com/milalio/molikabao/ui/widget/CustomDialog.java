@@ -22,7 +22,7 @@ public class CustomDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_custom);
         ((TextView) findViewById(R.id.tv_custom_dialog_message)).setText(builder.message);
-        Button confirm = (Button) findViewById(R.id.btn_custom_dialog_confirm);
+        Button confirm = findViewById(R.id.btn_custom_dialog_confirm);
         confirm.setText(builder.confirmText);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -58,21 +58,19 @@ public class HorizontalInformation extends LinearLayout {
     }
 
     private void initAttr(Context context, AttributeSet attrs) {
-        // The numeric indices are positions in R.styleable.HorizontalInformation and must follow
-        // that array's order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalInformation);
-        leftText = typedArray.getString(2);
-        rightText = typedArray.getString(6);
-        rightHint = typedArray.getString(4);
+        leftText = typedArray.getString(R.styleable.HorizontalInformation_leftText);
+        rightText = typedArray.getString(R.styleable.HorizontalInformation_rightText);
+        rightHint = typedArray.getString(R.styleable.HorizontalInformation_rightHint);
         // The dimension comes in pixels; setTextSize takes sp, so it is scaled back (default 14sp).
         float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
-        textSize = typedArray.getDimension(9, 14 * scaledDensity) / scaledDensity;
-        textColor = typedArray.getColor(8, ContextCompat.getColor(context, R.color.text_black));
-        leftIconRes = typedArray.getResourceId(1, 0);
-        rightIconRes = typedArray.getResourceId(5, 0);
-        rightEdit = typedArray.getBoolean(3, true);
-        showBottomLine = typedArray.getBoolean(0, true);
-        rightTextLength = typedArray.getInt(7, 0);
+        textSize = typedArray.getDimension(R.styleable.HorizontalInformation_textSize, 14 * scaledDensity) / scaledDensity;
+        textColor = typedArray.getColor(R.styleable.HorizontalInformation_textColor, ContextCompat.getColor(context, R.color.text_black));
+        leftIconRes = typedArray.getResourceId(R.styleable.HorizontalInformation_leftIcon, 0);
+        rightIconRes = typedArray.getResourceId(R.styleable.HorizontalInformation_rightIcon, 0);
+        rightEdit = typedArray.getBoolean(R.styleable.HorizontalInformation_rightEdit, true);
+        showBottomLine = typedArray.getBoolean(R.styleable.HorizontalInformation_bottomLine, true);
+        rightTextLength = typedArray.getInt(R.styleable.HorizontalInformation_rightTextLength, 0);
         typedArray.recycle();
     }
 
@@ -80,10 +78,10 @@ public class HorizontalInformation extends LinearLayout {
         // With a null root, the layout_* attributes on the inflated root are ignored, and addView
         // gives the child default params.
         View logicLayout = LayoutInflater.from(context).inflate(R.layout.widget_horizontal_information, null);
-        tvLeft = (TextView) logicLayout.findViewById(R.id.tv_information_left_text);
-        etRight = (EditText) logicLayout.findViewById(R.id.et_information_right_text);
-        ivLeft = (ImageView) logicLayout.findViewById(R.id.iv_information_left_icon);
-        ivRight = (ImageView) logicLayout.findViewById(R.id.iv_information_right_icon);
+        tvLeft = logicLayout.findViewById(R.id.tv_information_left_text);
+        etRight = logicLayout.findViewById(R.id.et_information_right_text);
+        ivLeft = logicLayout.findViewById(R.id.iv_information_left_icon);
+        ivRight = logicLayout.findViewById(R.id.iv_information_right_icon);
         line = logicLayout.findViewById(R.id.view_line);
         addView(logicLayout);
     }
