@@ -36,11 +36,11 @@ public class MyReceiver extends BroadcastReceiver {
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
                 Logger.d(TAG, "[MyReceiver] 用户点击打开了通知");
 
-                Intent intentdd = new Intent(context, SplashActivity.class);
-                intentdd.putExtras(bundle);
-                intentdd.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                Intent splashIntent = new Intent(context, SplashActivity.class);
+                splashIntent.putExtras(bundle);
+                splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                context.startActivity(intentdd);
+                context.startActivity(splashIntent);
             } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
                 Logger.d(TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
             } else if ("cn.jpush.android.intent.CONNECTION".equals(intent.getAction())) {
@@ -73,8 +73,8 @@ public class MyReceiver extends BroadcastReceiver {
                     Iterator<String> it = json.keys();
 
                     while (it.hasNext()) {
-                        String myKey = it.next();
-                        sb.append("\nkey:").append(key).append(", value: [").append(myKey).append(" - ").append(json.optString(myKey)).append("]");
+                        String extraKey = it.next();
+                        sb.append("\nkey:").append(key).append(", value: [").append(extraKey).append(" - ").append(json.optString(extraKey)).append("]");
                     }
                 } catch (JSONException e) {
                     Logger.e(TAG, "Get message extra JSON error!");

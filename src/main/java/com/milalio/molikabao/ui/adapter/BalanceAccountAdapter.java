@@ -15,20 +15,20 @@ public class BalanceAccountAdapter extends BaseQuickAdapter<BalanceAccountBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, BalanceAccountBean item) {
-        String plus = "";
+        String sign = "";
         int order_type = item.getOrder_type();
         // Order types 3 and 4 get a leading "-" on the amount. All other types show no sign.
         switch (order_type) {
             case 3:
             case 4:
-                plus = "-";
+                sign = "-";
                 break;
             default:
         }
         helper.setText(R.id.tv_trading_record_type,item.getMark());
         helper.setText(R.id.tv_trading_record_time, TimeUtils.millis2String(item.getCreate_time()));
         // Example: type 3 with an amount of 20 shows "-", then the yuan text, then "20".
-        helper.setText(R.id.tv_trading_record_money, plus+mContext.getString(R.string.yuan)+item.getOrder_amount());
+        helper.setText(R.id.tv_trading_record_money, sign+mContext.getString(R.string.yuan)+item.getOrder_amount());
 
         int state = item.getOrder_state();
         String stateText = "处理中";

@@ -30,7 +30,7 @@ public class CreditCardViewHolder implements MZViewHolder<BankCard> {
     }
 
     @Override
-    public void onBind(Context context, int i, BankCard bankCard) {
+    public void onBind(Context context, int position, BankCard bankCard) {
         // Card type 1 is shown as a credit card. Any other type is shown as a savings card.
         int type = bankCard.getType();
         if(type==1){

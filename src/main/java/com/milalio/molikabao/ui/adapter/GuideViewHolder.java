@@ -37,12 +37,12 @@ public class GuideViewHolder implements MZViewHolder<Banner> {
     }
 
     @Override
-    public void onBind(Context context, int i, Banner banner) {
+    public void onBind(Context context, int position, Banner banner) {
         GlideImageLoader.displayImage(context,imageView,banner.getAndroid_url());
         // Only the last page opens MainActivity on tap and finishes the guide. For example, with 4
         // pages that is index 3. Other pages clear the listener so a view once bound as the last
         // page stops navigating.
-        if(i==size-1){
+        if(position==size-1){
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @Instrumented

@@ -29,7 +29,7 @@ public class HomeAdViewHolder implements MZViewHolder<Banner> {
     }
 
     @Override
-    public void onBind(Context context, int i, Banner banner) {
+    public void onBind(Context context, int position, Banner banner) {
         // Corners are rounded by 6dp, converted to pixels for the current screen.
         GlideImageLoader.displayRoundImage(context,imageView, ImageUtils.paramUrl(banner.getAndroid_url()), ScreenUtils.dip2px(6.0F));
 

@@ -33,7 +33,7 @@ public class HomeVipViewHolder implements MZViewHolder<Banner> {
     }
 
     @Override
-    public void onBind(final Context context, int i, final Banner item) {
+    public void onBind(final Context context, int position, final Banner item) {
         // Corner radius of 6dp, converted to pixels for the current screen.
         GlideImageLoader.displayRoundImage(context,imageView, ImageUtils.paramUrl(item.getAndroid_url()), ScreenUtils.dip2px(6.0F));
         // The listener is replaced on each bind, so a click acts on the item bound last. The

@@ -40,7 +40,7 @@ public class MyVipViewHolder implements MZViewHolder<UserVip> {
     }
 
     @Override
-    public void onBind(Context context, int i, UserVip item) {
+    public void onBind(Context context, int position, UserVip item) {
         tvName.setText(item.getConfig_name());
         // An empty expiry date shows a not-yet-used label. Otherwise the date is followed by "到期".
         if (StringUtil.isEmpty(item.getExpire_date())) {
@@ -74,13 +74,13 @@ public class MyVipViewHolder implements MZViewHolder<UserVip> {
         rlBg.setBackgroundResource(bgRes);
 
         // level 104 hides the detail views
-        boolean isShowTime = item.getLevel() == 104;
+        boolean hideDetails = item.getLevel() == 104;
         // Each view is set to GONE or VISIBLE on every bind, so a page rebound at another level
         // shows its details again.
-        tvTime.setVisibility(isShowTime ? View.GONE : View.VISIBLE);
-        tvName.setVisibility(isShowTime ? View.GONE : View.VISIBLE);
-        ivMark.setVisibility(isShowTime ? View.GONE : View.VISIBLE);
-        llSurplusNumber.setVisibility(isShowTime ? View.GONE : View.VISIBLE);
-        llSurplusDay.setVisibility(isShowTime ? View.GONE : View.VISIBLE);
+        tvTime.setVisibility(hideDetails ? View.GONE : View.VISIBLE);
+        tvName.setVisibility(hideDetails ? View.GONE : View.VISIBLE);
+        ivMark.setVisibility(hideDetails ? View.GONE : View.VISIBLE);
+        llSurplusNumber.setVisibility(hideDetails ? View.GONE : View.VISIBLE);
+        llSurplusDay.setVisibility(hideDetails ? View.GONE : View.VISIBLE);
     }
 }

@@ -33,7 +33,7 @@ public class QRCodeViewHolder implements MZViewHolder<QRCodeCollection> {
     }
 
     @Override
-    public void onBind(Context context, int i, QRCodeCollection item) {
+    public void onBind(Context context, int position, QRCodeCollection item) {
         // getImageRes and getBackgroundRes are used directly as drawable resource ids.
         imageView.setImageResource(item.getImageRes());
         linearLayout.setBackgroundResource(item.getBackgroundRes());

@@ -112,7 +112,7 @@ public class HomeFragment extends BaseFragment implements ConfigureTabContract.V
     @BindView(R.id.iv_loan_mark)
     ImageView ivLoanMark;
 
-    private boolean showDialog = false;
+    private boolean dialogShown = false;
 
     @Override
     protected int setContentViewId() {
@@ -322,9 +322,9 @@ public class HomeFragment extends BaseFragment implements ConfigureTabContract.V
                 loanCardList.add(loanCard);
             }
 
-            LinearLayoutManager creditCardLayoutManager = new LinearLayoutManager(getActivity());
-            creditCardLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            rvLoanCardRepay.setLayoutManager(creditCardLayoutManager);
+            LinearLayoutManager loanCardLayoutManager = new LinearLayoutManager(getActivity());
+            loanCardLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+            rvLoanCardRepay.setLayoutManager(loanCardLayoutManager);
             if (rvLoanCardRepay.getItemDecorationCount() == 0) {
                 RecyclerView.ItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
                 rvLoanCardRepay.addItemDecoration(itemDecoration);
@@ -421,10 +421,10 @@ public class HomeFragment extends BaseFragment implements ConfigureTabContract.V
     private void showDialog(List<Banner> banners) {
         // Shows dialogs at most once per fragment instance. Every hot_type 2 banner in that first
         // batch gets its own dialog, and later refreshes show none.
-        if (!showDialog) {
+        if (!dialogShown) {
             for (Banner banner : banners) {
                 if (banner.getHot_type() == 2) {
-                    showDialog = true;
+                    dialogShown = true;
                     new AdDialog(getActivity(), banner).show();
                 }
             }

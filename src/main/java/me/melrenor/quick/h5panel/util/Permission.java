@@ -90,7 +90,7 @@ public class Permission extends Fragment {
         }
 
         interface InstructionListener {
-            void showPermissionInstruction(final int request, final String[] permissions);
+            void showPermissionInstruction(final int requestCode, final String[] permissions);
         }
     }
 
@@ -101,7 +101,7 @@ public class Permission extends Fragment {
     /**
      * Zero means no request is pending. Every result resets it to zero, whatever its code.
      */
-    private int REQUEST_CODE = 0;
+    private int pendingRequestCode = 0;
 
     private Listener.InstructionListener instructionListener;
     private Listener.ResultListener resultListener;
@@ -166,8 +166,7 @@ public class Permission extends Fragment {
         }
         this.resultListener = listener;
         requestPermissions = notAllowedList.toArray(new String[notAllowedList.size()]);
-        boolean usefulUI = shouldShowRationaleUI(requestCode, notAllowedList);
-        if (!usefulUI) {
+        if (!shouldShowRationaleUI(requestCode, notAllowedList)) {
             request(requestCode);
         }
         return this;
@@ -177,12 +176,12 @@ public class Permission extends Fragment {
      * Below Marshmallow permissions are granted at install, so success is reported without asking.
      * resultListener is set only by check(), so check() must come first.
      */
-    public void request(int request_code) {
-        REQUEST_CODE = request_code;
+    public void request(int requestCode) {
+        pendingRequestCode = requestCode;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            requestPermissions(requestPermissions, REQUEST_CODE);
+            requestPermissions(requestPermissions, pendingRequestCode);
         } else {
-            resultListener.onPermissionsGranted(REQUEST_CODE);
+            resultListener.onPermissionsGranted(pendingRequestCode);
         }
     }
 
@@ -190,16 +189,15 @@ public class Permission extends Fragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResult) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResult);
         // Results for another request code are ignored but still clear the pending state below.
-        if (resultListener != null && REQUEST_CODE == requestCode) {
-            boolean verifyPermissions = isVerifyPermissions(grantResult);
-            if (verifyPermissions) {
+        if (resultListener != null && pendingRequestCode == requestCode) {
+            if (isVerifyPermissions(grantResult)) {
                 resultListener.onPermissionsGranted(requestCode);
             } else {
                 resultListener.onPermissionsDenied(requestCode);
             }
         }
 
-        REQUEST_CODE = 0;
+        pendingRequestCode = 0;
         requestPermissions = null;
     }
 

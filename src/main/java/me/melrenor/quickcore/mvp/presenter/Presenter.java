@@ -35,24 +35,24 @@ public class Presenter implements IPresenter {
 
     @Override
     public <T> T viewActivity(Class<T> checkClass) {
-        boolean needCreate = false;
+        boolean matches = false;
         // Only interfaces declared directly on the concrete class match. Inherited or
         // parameterized interfaces never equal checkClass, so the result is null.
         if (activity != null && Arrays.asList(activity.getClass().getGenericInterfaces())
                 .contains(checkClass)){
-            needCreate = true;
+            matches = true;
         }
-        return needCreate ? checkClass.cast(activity) : null;
+        return matches ? checkClass.cast(activity) : null;
     }
 
     @Override
     public <T> T viewFragment(Class<T> checkClass) {
-        boolean needCreate = false;
+        boolean matches = false;
         if (fragment != null && Arrays.asList(fragment.getClass().getGenericInterfaces())
                 .contains(checkClass)){
-            needCreate = true;
+            matches = true;
         }
-        return needCreate ? checkClass.cast(fragment) : null;
+        return matches ? checkClass.cast(fragment) : null;
     }
 
     @Override

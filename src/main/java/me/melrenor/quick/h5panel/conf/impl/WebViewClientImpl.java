@@ -20,8 +20,8 @@ public class WebViewClientImpl extends WebViewClient {
         this.listener = listener;
     }
     @Override
-    public void onPageFinished(WebView webView, String s) {
-        super.onPageFinished(webView, s);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         listener.onLoadFinish();
     }
 
@@ -37,13 +37,13 @@ public class WebViewClientImpl extends WebViewClient {
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        Uri u = Uri.parse(url);
-        String header = u.getScheme();
-        if(!header.equals("http") && !header.equals("https") || listener == null){
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if(!scheme.equals("http") && !scheme.equals("https") || listener == null){
             if(listener != null){
                 if(webView.canGoBack())
                     webView.goBack();
-                listener.loadUrl(webView, false, header, url);
+                listener.loadUrl(webView, false, scheme, url);
             }
             return false;
         }
@@ -52,12 +52,12 @@ public class WebViewClientImpl extends WebViewClient {
         if (url.startsWith("http://a.app.qq.com")) {
             if(webView.canGoBack())
                 webView.goBack();
-            listener.loadUrl(webView, false, header, url);
+            listener.loadUrl(webView, false, scheme, url);
             return true;
         }
         // For other http(s) URLs, the listener's return value decides whether the WebView skips
         // loading them.
-        return listener.loadUrl(webView, true, header, url);
+        return listener.loadUrl(webView, true, scheme, url);
     }
 
     /**
