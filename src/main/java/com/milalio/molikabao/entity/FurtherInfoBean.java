@@ -59,11 +59,8 @@ public class FurtherInfoBean implements Serializable {
         return is_cvn2_add;
     }
 
-    /**
-     * Despite the parameter's capitals, this sets is_cvn2_add.
-     */
-    public void setcvn2_add(boolean is_CVN2_ADD) {
-        this.is_cvn2_add = is_CVN2_ADD;
+    public void setcvn2_add(boolean is_cvn2_add) {
+        this.is_cvn2_add = is_cvn2_add;
     }
 
     public String getReal_name() {

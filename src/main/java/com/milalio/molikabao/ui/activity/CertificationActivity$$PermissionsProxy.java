@@ -16,8 +16,8 @@ public class CertificationActivity$$PermissionsProxy implements AnnotationWrappe
     }
 
     @Override
-    public void granted(CertificationActivity target, int requestCodes) {
-        switch (requestCodes) {
+    public void granted(CertificationActivity target, int requestCode) {
+        switch (requestCode) {
             case 101:
                 target.onPermissionsGranted(101);
                 break;
@@ -31,8 +31,8 @@ public class CertificationActivity$$PermissionsProxy implements AnnotationWrappe
     }
 
     @Override
-    public void denied(CertificationActivity target, int requestCodes) {
-        switch (requestCodes) {
+    public void denied(CertificationActivity target, int requestCode) {
+        switch (requestCode) {
             case 101:
                 target.onPermissionsDenied(101);
                 break;
@@ -46,18 +46,18 @@ public class CertificationActivity$$PermissionsProxy implements AnnotationWrappe
     }
 
     @Override
-    public void rationale(CertificationActivity target, int requestCodes) {
+    public void rationale(CertificationActivity target, int requestCode) {
     }
 
     /**
      * Returning false leaves the rationale to the library, and rationale() does nothing here.
      */
     @Override
-    public boolean customRationale(CertificationActivity target, int requestCodes) {
+    public boolean customRationale(CertificationActivity target, int requestCode) {
         return false;
     }
 
     @Override
-    public void intent(CertificationActivity target, int requestCodes, Intent data) {
+    public void intent(CertificationActivity target, int requestCode, Intent data) {
     }
 }

@@ -91,7 +91,7 @@ public class CertificationActivity extends BaseActivity implements Certification
     @Inject
     CertificationOnePresenter presenter;
     /**
-     * Result code for the ID card scan screen; the activity result for it is handled in
+     * Request code for the ID card scan screen; the activity result for it is handled in
      * onActivityResult.
      */
     private final static int ID_CARD_SCAN=100;
